@@ -102,7 +102,7 @@ public class RabbitApplication extends BaseApplication {
             }
         });
         //Sonic初始化
-        if (!SonicEngine.Ib()) {
+        if (!SonicEngine.isGetInstanceAllowed()) {
             SonicEngine.createInstance(new WebSonicSessionClient(RabbitApplication.this), new SonicConfig.Builder().build());
         }
 
@@ -119,12 +119,12 @@ public class RabbitApplication extends BaseApplication {
 
     protected void initOppoPush() {
         //兼容oppo推送
-        if (PushManager.X(this)) {
+        if (PushManager.isSupportPush(this)) {
             // The callback receives 0 on success, and the returned registerId is stored in
             // PropertiesUtil under "registerId". Any other value is only logged.
-            PushManager.hY().register(this, NimConfig.appKey, NimConfig.appSecret, new com.coloros.mcssdk.d.b() {
+            PushManager.getInstance().register(this, NimConfig.appKey, NimConfig.appSecret, new com.coloros.mcssdk.callback.PushAdapter() {
                 @Override
-                public void o(int i, String s) {
+                public void onRegister(int i, String s) {
                     if (i == 0) {
                         Log.e("NPL", "注册成功，registerId=" + s);
                         PropertiesUtil.getInstance().setString("registerId", s);
@@ -187,7 +187,7 @@ public class RabbitApplication extends BaseApplication {
         try {
             FFmpeg.getInstance(context).loadBinary(new LoadBinaryResponseHandler() {
                 @Override
-                public void ke() {
+                public void onFailure() {
                     Log.e("initFFmpegBinary", "init fail");
                 }
             });

@@ -1,8 +1,8 @@
 package com.dalretec.rabbitapp.base;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import com.pingan.baselibs.base.BaseView;
  */
 public abstract class BaseFragment extends Fragment implements BaseView {
 
-    private Logger logger = XLog.aO(getClass().getSimpleName()).jx().jA();
+    private Logger logger = XLog.tag(getClass().getSimpleName()).t().build();
     private Unbinder unbinder;
 
     @Nullable

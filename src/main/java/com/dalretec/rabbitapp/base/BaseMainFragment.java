@@ -1,10 +1,10 @@
 package com.dalretec.rabbitapp.base;
 
 import android.os.Bundle;
-import android.support.annotation.DrawableRes;
-import android.support.annotation.Nullable;
-import android.support.annotation.StringRes;
-import android.support.v4.app.Fragment;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import com.pingan.baselibs.widget.TitleLayout;
  */
 public abstract class BaseMainFragment extends Fragment implements BaseView {
 
-    private Logger logger = XLog.aO(getClass().getSimpleName()).jx().jA();
+    private Logger logger = XLog.tag(getClass().getSimpleName()).t().build();
     private TitleLayout mTitleLayout;
     private Unbinder unbinder;
 

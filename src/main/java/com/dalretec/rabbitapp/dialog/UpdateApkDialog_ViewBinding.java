@@ -1,7 +1,7 @@
 package com.dalretec.rabbitapp.dialog;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,12 +27,12 @@ public class UpdateApkDialog_ViewBinding<T extends UpdateApkDialog> implements U
         this.target = target;
 
         View view;
-        target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-        target.tvContent = Utils.b(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
         // tv_dismiss is both a field and a click target. tv_option is only a click target. The
         // required-view lookups throw if the id is missing from the layout.
         view = Utils.findRequiredView(source, R.id.tv_dismiss, "field 'tvDismiss' and method 'onClick'");
-        target.tvDismiss = Utils.c(view, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
+        target.tvDismiss = Utils.castView(view, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
         view2131297708 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -3,12 +3,12 @@ package com.dalretec.rabbitapp.module.home;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -56,7 +56,7 @@ import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.call.CallHelper;
 import com.dalretec.rabbitapp.utils.AppBarStateChangeListener;
 
-import io.reactivex.aj;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -266,15 +266,15 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         // Only the last matching cached record is used; it shows the cached profile at once,
         // before the network load finishes.
         RealmResults<FriendRecord> recordSet = DataModelInitializer.getRealm().where(FriendRecord.class)
-                .bn("userid", friendId)
-                .Ur();
+                .equalTo("userid", friendId)
+                .findAll();
         if (!recordSet.isEmpty()) {
             localFriend = recordSet.last();
         }
         if (localFriend != null) {
             // The record is copied out of Realm before binding, so the views keep working after
             // onDestroy deletes the managed rows for this user.
-            localFriend = DataModelInitializer.getRealm().f(localFriend);
+            localFriend = DataModelInitializer.getRealm().copyFromRealm(localFriend);
             bindFriendInfo(localFriend);
         }
 
@@ -290,15 +290,15 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
             return;
         }
         loadingDialog.show();
-        (isMe ? RedPacketService.getSelfInfo(friendId) : RedPacketService.getUserInfo(friendId)).aq(new Function<UserInfo, aj<List<GiftItem>>>() {
+        (isMe ? RedPacketService.getSelfInfo(friendId) : RedPacketService.getUserInfo(friendId)).flatMap(new Function<UserInfo, Single<List<GiftItem>>>() {
             @Override
-            public aj<List<GiftItem>> apply(UserInfo userInfo) throws Exception {
+            public Single<List<GiftItem>> apply(UserInfo userInfo) throws Exception {
                 // This runs inside the Rx mapping step, before the final callback, so the views
                 // are updated from whichever thread that step runs on.
                 updateUserInfo(userInfo);
                 return FriendApi.getGiftList(friendId);
             }
-        }).a(new ResponseCallback<List<GiftItem>>() {
+        }).subscribe(new ResponseCallback<List<GiftItem>>() {
             @Override
             public void onSuccess(List<GiftItem> data) {
                 if (giftView != null) {
@@ -455,7 +455,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     private void follow() {
         loadingDialog.show();
-        RedPacketService.follow(mUserInfo.getUserid()).a(new ResponseCallback<ApiResponse>() {
+        RedPacketService.follow(mUserInfo.getUserid()).subscribe(new ResponseCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 ToastUtil.showRes(R.string.follow_success);
@@ -484,7 +484,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     private void unfollow() {
         loadingDialog.show();
-        RedPacketService.unfollow(mUserInfo.getUserid()).a(new ResponseCallback<ApiResponse>() {
+        RedPacketService.unfollow(mUserInfo.getUserid()).subscribe(new ResponseCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
                 ToastUtil.showRes(R.string.del_follow_success);
@@ -567,7 +567,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         // This is reached only through showMoreDialog, which has already checked that mUserInfo is
         // non-null.
         RelationApi.report(mUserInfo.getUserid(), type)
-                .a(new ResponseCallback<ApiResponse>() {
+                .subscribe(new ResponseCallback<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
                         ToastUtil.showRes(R.string.tip_off_success);
@@ -588,12 +588,12 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         // Every cached FriendRecord for this user is deleted on exit, not only the one that was
         // bound. The cache is therefore kept only while this screen is open.
         if (localFriend != null) {
-            DataModelInitializer.getRealm().a(new Realm.Transaction() {
+            DataModelInitializer.getRealm().executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     RealmResults<FriendRecord> set = realm.where(FriendRecord.class)
-                            .bn("userid", localFriend.getUserid())
-                            .Ur();
+                            .equalTo("userid", localFriend.getUserid())
+                            .findAll();
                     if (!set.isEmpty()) {
                         for (FriendRecord record : set) {
                             record.deleteFromRealm();
@@ -642,7 +642,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     private void removeFromBlack() {
         RelationApi.removeBlack(mUserInfo.getUserid())
-                .a(new ResponseCallback<ApiResponse>() {
+                .subscribe(new ResponseCallback<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
                         ToastUtil.showText("移除黑名单成功");
@@ -660,7 +660,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     private void addToBlack() {
         RelationApi.addBlack(mUserInfo.getUserid())
-                .a(new ResponseCallback<ApiResponse>() {
+                .subscribe(new ResponseCallback<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
                         ToastUtil.showText("加入黑名单成功");

@@ -3,11 +3,11 @@ package com.dalretec.rabbitapp.module.home;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,10 +104,10 @@ public class FriendListFragment extends BasePagerFragment
                 }
                 FriendRecord record = FriendListFragment.this.adapter.getItem(position);
                 if (record != null) {
-                    DataModelInitializer.getRealm().a(new Realm.Transaction() {
+                    DataModelInitializer.getRealm().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            realm.d(record);
+                            realm.insertOrUpdate(record);
                         }
                     });
 
@@ -252,10 +252,10 @@ public class FriendListFragment extends BasePagerFragment
         Flowable<FriendListResult> listObservable = requestList(loadCache, userInfo, isRefresh);
         // Banners are requested only together with the first page.
         Flowable<List<AdBanner>> bannerObservable = isRefresh ?
-                requestBanners(loadCache) : Flowable.LJ();
+                requestBanners(loadCache) : Flowable.empty();
 
         //合并请求
-        Flowable.b(listObservable, bannerObservable).a(new ApiSubscriber<Object>() {
+        Flowable.merge(listObservable, bannerObservable).subscribe(new ApiSubscriber<Object>() {
             // Size of the list page received. It is added to mOffset on completion, and 0 ends
             // paging.
             private int loadCount;
@@ -334,14 +334,14 @@ public class FriendListFragment extends BasePagerFragment
     private Flowable<FriendListResult> requestList(boolean loadCache, UserInfo userInfo, final boolean isRefresh) {
         return RelationApi.getFriendList(tabName,
                 userInfo.getGender(), userInfo.getUserid(), 0.0F, 0.0F, mOffset, 0, 20
-                , loadCache, false, mSpanCount).t(new Function<Throwable, Publisher<? extends FriendListResult>>() {
+                , loadCache, false, mSpanCount).onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendListResult>>() {
             @Override
             public Publisher<? extends FriendListResult> apply(Throwable throwable) throws Exception {
                 ToastUtil.show(NetErrorUtil.getMessage(throwable));
                 if (!isRefresh) {
                     adapter.loadMoreFail();
                 }
-                return Flowable.LJ();
+                return Flowable.empty();
             }
         });
     }
@@ -351,11 +351,11 @@ public class FriendListFragment extends BasePagerFragment
      * 10 and 1. AdBanner.EMPTY is left out, so the list holds 0 to 2 banners.
      */
     private Flowable<List<AdBanner>> requestBanners(boolean loadCache) {
-        return Flowable.a(RedPacketService.getAdBanner(mPos * 10, loadCache).
-                u(
+        return Flowable.zip(RedPacketService.getAdBanner(mPos * 10, loadCache).
+                onErrorResumeNext(
                         Flowable.just(AdBanner.EMPTY)
                 ), RedPacketService.getAdBanner(mPos, loadCache).
-                u(
+                onErrorResumeNext(
                         Flowable.just(AdBanner.EMPTY)
                 ), new BiFunction<AdBanner, AdBanner, List<AdBanner>>() {
 
@@ -397,10 +397,10 @@ public class FriendListFragment extends BasePagerFragment
                 headerView = LayoutInflater.from(getContext()).inflate(
                         R.layout.header_friend_list_banner_image, recyclerView, false);
                 Banner bannerView = (Banner) headerView;
-                bannerView.hn(6)
-                        .hp(1)
-                        .au(banner.getItems())
-                        .a(new ImageLoader() {
+                bannerView.setIndicatorGravity(6)
+                        .setBannerStyle(1)
+                        .setImages(banner.getItems())
+                        .setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object o, ImageView imageView) {
                                 ImageLoaderUtil.load(((AdBannerItem) o).getImageUrl(), imageView,
@@ -409,7 +409,7 @@ public class FriendListFragment extends BasePagerFragment
                             }
 
                         })
-                        .Lg()
+                        .start()
                         .setOnBannerClickListener(new OnBannerClickListener() {
                             @Override
                             public void OnBannerClick(int position) {

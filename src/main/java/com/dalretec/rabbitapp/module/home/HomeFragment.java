@@ -1,11 +1,11 @@
 package com.dalretec.rabbitapp.module.home;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -83,9 +83,9 @@ public class HomeFragment extends BaseMainFragment {
         // Reads the cached tab config synchronously, so initView can show the tabs without waiting
         // for the network.
         Realm realm = Realm.getDefaultInstance();
-        HomeTabConfig tabs = realm.where(HomeTabConfig.class).Uu();
+        HomeTabConfig tabs = realm.where(HomeTabConfig.class).findFirst();
         if (tabs != null) {
-            tabs = realm.f(tabs);
+            tabs = realm.copyFromRealm(tabs);
         }
         if (tabs != null) {
             data = tabs.getTabs();
@@ -100,7 +100,7 @@ public class HomeFragment extends BaseMainFragment {
     private void loadTabs() {
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show();
-        HomeTabBiz.getHomeTabs().a(new ResponseCallback<HomeTabConfig>() {
+        HomeTabBiz.getHomeTabs().subscribe(new ResponseCallback<HomeTabConfig>() {
             @Override
             public void onSuccess(HomeTabConfig config) {
                 handleTabs(config);
@@ -168,7 +168,7 @@ public class HomeFragment extends BaseMainFragment {
         // hidden.
         loadingDialog = new LoadingDialog(getContext());
         loadingDialog.show();
-        UserSettingBiz.updateGreetSetting(sign, video, null).a(new ResponseCallback<ApiResponse>() {
+        UserSettingBiz.updateGreetSetting(sign, video, null).subscribe(new ResponseCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
                 ToastUtil.showRes(R.string.set_success);
@@ -223,7 +223,7 @@ public class HomeFragment extends BaseMainFragment {
             }
         }
         UserSettingBiz.getGreetSetting(false)
-                .a(new ApiSubscriber<GreetSetting>() {
+                .subscribe(new ApiSubscriber<GreetSetting>() {
                     @Override
                     public void onNext(GreetSetting videoSetting1) {
                         videoSetting = videoSetting1;

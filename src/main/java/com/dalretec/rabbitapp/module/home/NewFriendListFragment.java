@@ -3,12 +3,12 @@ package com.dalretec.rabbitapp.module.home;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
-import io.realm.cr;
+import io.realm.Realm;
 
 import org.reactivestreams.Publisher;
 
@@ -272,25 +272,25 @@ public class NewFriendListFragment
         Flowable<FriendPage> pageObservable = requestPage(readCache, userInfo, firstPage, mSpanCount);
 
         //request banner only in first page
-        Flowable<List<BannerItem>> bannerListObservable = firstPage ? loadBannerItems(readCache) : Flowable.LJ();
+        Flowable<List<BannerItem>> bannerListObservable = firstPage ? loadBannerItems(readCache) : Flowable.empty();
 
         //request horizontal only in first page
         Flowable<FriendPage> horizontalObservable = firstPage ?
                 RelationApi.getHorizontalPage(horizontalOffset, 20) :
-                Flowable.LJ();
+                Flowable.empty();
 
         // The combiner stores its result in the homeData field, and onNext reads that field rather
         // than the emitted value.
-        Flowable.a(pageObservable, bannerListObservable, horizontalObservable, new Function3<FriendPage, List<BannerItem>, FriendPage, HomeData>() {
+        Flowable.zip(pageObservable, bannerListObservable, horizontalObservable, new Function3<FriendPage, List<BannerItem>, FriendPage, HomeData>() {
             @Override
-            public HomeData b(FriendPage friendPage, List<BannerItem> bannerItems, FriendPage horizontalPage) throws Exception {
+            public HomeData apply(FriendPage friendPage, List<BannerItem> bannerItems, FriendPage horizontalPage) throws Exception {
                 homeData = new HomeData();
                 homeData.mainPage = friendPage;
                 homeData.bannerItems = bannerItems;
                 homeData.horizontalPage = horizontalPage;
                 return homeData;
             }
-        }).a(new SimpleObserver() {
+        }).subscribe(new SimpleObserver() {
 
             private int itemCount;
 
@@ -424,10 +424,10 @@ public class NewFriendListFragment
             return;
 
         final FriendRecord finalItem = item;
-        DataModelInitializer.getRealm().a(new cr.c() {
+        DataModelInitializer.getRealm().executeTransaction(new Realm.Transaction() {
             @Override
-            public void a(cr realm) {
-                realm.d(finalItem);
+            public void execute(Realm realm) {
+                realm.insertOrUpdate(finalItem);
             }
         });
 
@@ -491,19 +491,19 @@ public class NewFriendListFragment
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View bannerHeader = inflater.inflate(R.layout.header_friend_list_banner_image, recyclerView, false);
                 Banner banner = (Banner) bannerHeader;
-                banner.hn(6).hp(1)
-                        .au(item.getImages())
-                        .a(new ImageLoader() {
+                banner.setIndicatorGravity(6).setBannerStyle(1)
+                        .setImages(item.getImages())
+                        .setImageLoader(new ImageLoader() {
                             @Override
-                            public void a(Context context, Object path, ImageView imageView) {
+                            public void displayImage(Context context, Object path, ImageView imageView) {
                                 BannerImage bannerImage = (BannerImage) path;
                                 com.pingan.baselibs.utils.ImageLoader.display(
                                         bannerImage.getImageUrl(), imageView);
                             }
                         })
-                        .Lg().setOnBannerClickListener(new com.youth.banner.a.a() {
+                        .start().setOnBannerClickListener(new com.youth.banner.listener.OnBannerClickListener() {
                     @Override
-                    public void eZ(int position) {
+                    public void OnBannerClick(int position) {
                         // banner click positions start at 1
                         int index = position - 1;
                         // For example, click position 1 maps to image index 0. Positions outside
@@ -584,7 +584,7 @@ public class NewFriendListFragment
             @Override
             public void onLoadMoreRequested() {
                 RelationApi.getHorizontalPage(horizontalOffset, 20)
-                        .a(new SimpleObserver() {
+                        .subscribe(new SimpleObserver() {
 
                             private int itemCount;
 
@@ -656,14 +656,14 @@ public class NewFriendListFragment
                 0,
                 20,
                 readCache, true, spanCount)
-                .t(new Function<Throwable, Publisher<? extends FriendPage>>() {
+                .onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendPage>>() {
                     @Override
                     public Publisher<? extends FriendPage> apply(Throwable throwable) throws Exception {
                         ToastUtil.showToast(NetErrorParser.parseError(throwable));
                         if (!firstPage) {
                             adapter.loadMoreFail();
                         }
-                        return Flowable.LJ();
+                        return Flowable.empty();
                     }
                 });
     }
@@ -673,13 +673,13 @@ public class NewFriendListFragment
      */
     private Flowable<List<BannerItem>> loadBannerItems(boolean readCache) {
         //两个banner位置，各自以空数据项兜底
-        Flowable<BannerItem> emptyObservable = Flowable.aX(BannerItem.EMPTY_ITEM);
+        Flowable<BannerItem> emptyObservable = Flowable.just(BannerItem.EMPTY_ITEM);
 
         Flowable<BannerItem> obs1 = RedPacketService.getBanners(mPos * 10, readCache)
-                .u(emptyObservable);
+                .onErrorResumeNext(emptyObservable);
         Flowable<BannerItem> obs2 = RedPacketService.getBanners(mPos, readCache)
-                .u(emptyObservable);
-        return Flowable.a(obs1, obs2, new BiFunction<BannerItem, BannerItem, List<BannerItem>>() {
+                .onErrorResumeNext(emptyObservable);
+        return Flowable.zip(obs1, obs2, new BiFunction<BannerItem, BannerItem, List<BannerItem>>() {
             @Override
             public List<BannerItem> apply(BannerItem bannerItem, BannerItem bannerItem2) throws Exception {
                 List<BannerItem> bannerItemList = new ArrayList<>();
@@ -716,7 +716,7 @@ public class NewFriendListFragment
         }
 
         requestPage(false, userInfo, false, mSpanCount)
-                .a(new SimpleObserver() {
+                .subscribe(new SimpleObserver() {
 
                     private int itemCount;
 

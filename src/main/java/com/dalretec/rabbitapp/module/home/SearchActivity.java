@@ -65,7 +65,7 @@ public class SearchActivity extends BaseActivity {
         loadingDialog.show();
         RedPacketService
                 .searchUser(userId)
-                .a(new ResponseCallback<UserInfo>() {
+                .subscribe(new ResponseCallback<UserInfo>() {
 
                     @Override
                     public void onSuccess(UserInfo data) {

@@ -1,7 +1,7 @@
 package com.dalretec.rabbitapp.module.home;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,9 +25,9 @@ public class SearchActivity_ViewBinding<T extends SearchActivity> implements Unb
         this.target = target;
 
         View view;
-        target.etUserid = Utils.b(source, R.id.et_userid, "field 'etUserid'", EditText.class);
+        target.etUserid = Utils.findRequiredViewAsType(source, R.id.et_userid, "field 'etUserid'", EditText.class);
         view = Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-        target.btnSearch = Utils.c(view, R.id.btn_search, "field 'btnSearch'", Button.class);
+        target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
         searchButtonView = view;
         // DebouncingOnClickListener drops clicks that follow one another too quickly, so one tap
         // starts one search.

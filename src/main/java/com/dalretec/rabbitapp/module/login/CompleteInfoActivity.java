@@ -1,7 +1,7 @@
 package com.dalretec.rabbitapp.module.login;
 
 import android.os.Build;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Html;
 import android.view.View;
 import android.widget.RadioButton;
@@ -27,7 +27,7 @@ import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
 
-import io.reactivex.aj;
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public class CompleteInfoActivity extends BaseActivity {
@@ -142,16 +142,16 @@ public class CompleteInfoActivity extends BaseActivity {
         loadingDialog.show();
         // 提交资料后再拉取用户信息
         RedPacketService.registerUser(name, "", gender, thirdPartyId, registerId, "")
-                .aq(new Function() {
+                .flatMap(new Function() {
             @Override
             public Object apply(Object response) throws Exception {
                 return fetchUserInfo((UserUpdateResp)response);
             }
-            public aj<UserInfo> fetchUserInfo(UserUpdateResp updateResp) throws Exception{
+            public Single<UserInfo> fetchUserInfo(UserUpdateResp updateResp) throws Exception{
                 CompleteInfoActivity.this.updateResp = updateResp;
                 return RedPacketService.getUserInfo(loginInfo.getToken());
             }
-        }).a(new ResponseCallback<UserInfo>() {
+        }).subscribe(new ResponseCallback<UserInfo>() {
                     @Override
                     public void onSuccess(UserInfo userInfo) {
                         // 关闭页面并且跳转首页

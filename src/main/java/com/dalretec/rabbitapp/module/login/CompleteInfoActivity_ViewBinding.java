@@ -1,8 +1,8 @@
 package com.dalretec.rabbitapp.module.login;
 
 import android.content.res.Resources;
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -23,10 +23,10 @@ public class CompleteInfoActivity_ViewBinding<T extends CompleteInfoActivity> im
   public CompleteInfoActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.rb_male = Utils.b(source, R.id.rb_male, "field 'rb_male'", RadioButton.class);
-    target.rb_female = Utils.b(source, R.id.rb_female, "field 'rb_female'", RadioButton.class);
-    target.rg_gender = Utils.b(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
-    target.tv_3 = Utils.b(source, R.id.tv_3, "field 'tv_3'", TextView.class);
+    target.rb_male = Utils.findRequiredViewAsType(source, R.id.rb_male, "field 'rb_male'", RadioButton.class);
+    target.rb_female = Utils.findRequiredViewAsType(source, R.id.rb_female, "field 'rb_female'", RadioButton.class);
+    target.rg_gender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
+    target.tv_3 = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'tv_3'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.btn_start, "method 'onViewClicked'");
     startButton = view;
     startButton.setOnClickListener(new DebouncingOnClickListener() {

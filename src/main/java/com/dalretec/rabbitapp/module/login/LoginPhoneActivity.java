@@ -2,9 +2,9 @@ package com.dalretec.rabbitapp.module.login;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -100,7 +100,7 @@ public class LoginPhoneActivity extends BaseActivity {
     }
 
     private void loadThirdPartyLogins() {
-        ConfigService.getConfig().a(new ResponseCallback<AppConfig>() {
+        ConfigService.getConfig().subscribe(new ResponseCallback<AppConfig>() {
             @Override
             public void onSuccess(AppConfig data) {
                 super.onSuccess(data);
@@ -200,20 +200,20 @@ public class LoginPhoneActivity extends BaseActivity {
         loadingDialog.show();
         Log.e("registerId",registerId);
         UserApi.login(phone, password, registerId)
-                .ar(new Function<LoginInfo, ObservableSource<UserInfo>>() {
+                .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginInfo loginResp) throws Exception {
                         if(loginResp.getStatus() == 1) {
                             Navigator.navigateToMain(LoginPhoneActivity.this);
                             finish();
                             loadingDialog.dismiss();
-                            return Observable.MB();
+                            return Observable.empty();
                         } else {
-                            return RedPacketService.getUserInfo(loginResp.getToken()).LF();
+                            return RedPacketService.getUserInfo(loginResp.getToken()).toObservable();
                         }
                     }
                 })
-                .b(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         if(userInfo.getStatus() == 1) {
@@ -271,19 +271,19 @@ public class LoginPhoneActivity extends BaseActivity {
 
     private void thirdPartyLogin(final TPUserInfo userInfo, String appType, String openId, String tpType, String nickname, int gender, String avatar) {
         UserApi.thirdPartyLogin(registerId, appType, openId, tpType, nickname, gender, avatar)
-                .ar(new Function<LoginInfo, ObservableSource<UserInfo>>() {
+                .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginInfo loginResp) throws Exception {
                         if(loginResp.getStatus() == 1) {
                             Navigator.navigateToMainWithUser(LoginPhoneActivity.this, userInfo);
                             finish();
-                            return Observable.MB();
+                            return Observable.empty();
                         } else {
-                            return RedPacketService.getUserInfo(loginResp.getToken()).LF();
+                            return RedPacketService.getUserInfo(loginResp.getToken()).toObservable();
                         }
                     }
                 })
-                .b(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo info) throws Exception {
                         if(info.getStatus() == 1) {

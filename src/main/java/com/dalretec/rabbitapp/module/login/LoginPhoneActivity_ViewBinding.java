@@ -1,8 +1,8 @@
 package com.dalretec.rabbitapp.module.login;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.constraint.ConstraintLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -20,12 +20,12 @@ public class LoginPhoneActivity_ViewBinding<T extends LoginPhoneActivity> implem
   public LoginPhoneActivity_ViewBinding(final T target, View source) {
     this.target = target;
 
-    target.mEtPhone = Utils.b(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
-    target.mEtPassword = Utils.b(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
-    target.cl_third = Utils.b(source, R.id.cl_third, "field 'cl_third'", ConstraintLayout.class);
-    target.fr_wenxin = Utils.b(source, R.id.fr_wenxin, "field 'fr_wenxin'", ImageView.class);
-    target.spacer = Utils.b(source, R.id.spacer, "field 'spacer'", android.widget.Space.class);
-    target.fr_qq = Utils.b(source, R.id.fr_qq, "", ImageView.class);
+    target.mEtPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'mEtPhone'", EditText.class);
+    target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
+    target.cl_third = Utils.findRequiredViewAsType(source, R.id.cl_third, "field 'cl_third'", ConstraintLayout.class);
+    target.fr_wenxin = Utils.findRequiredViewAsType(source, R.id.fr_wenxin, "field 'fr_wenxin'", ImageView.class);
+    target.spacer = Utils.findRequiredViewAsType(source, R.id.spacer, "field 'spacer'", android.widget.Space.class);
+    target.fr_qq = Utils.findRequiredViewAsType(source, R.id.fr_qq, "", ImageView.class);
   }
 
   @Override

@@ -98,7 +98,7 @@ public class RedPacketActivity extends BaseActivity {
                     return;
                 loadingDialog.show();
                 RedPacketService.openRedPacket(redPacket.redpacketId)
-                        .a(new ResponseCallback<RedPacketResult>() {
+                        .subscribe(new ResponseCallback<RedPacketResult>() {
                             @Override
                             public void onSuccess(RedPacketResult result) {
                                 showOpenedState(result.money);

@@ -2,9 +2,9 @@ package com.dalretec.rabbitapp.module.login;
 
 import android.Manifest;
 import android.content.Intent;
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -46,9 +46,9 @@ import com.dalretec.rabbitapp.utils.StringUtils;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.o;
-import io.reactivex.t;
-import io.realm.cw;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.realm.RealmList;
 
 /**
  * 第三方登录页面
@@ -147,7 +147,7 @@ public class TPLoginActivity extends BaseActivity {
                 super.onSuccess(response);
                 if (response != null) {
                     if (response.getConfig() != null && response.getConfig().getLoginTypes() != null && !response.getConfig().getLoginTypes().isEmpty()) {
-                        cw list = response.getConfig().getLoginTypes();
+                        RealmList list = response.getConfig().getLoginTypes();
                         boolean isShowSpacer = list.contains("") && list.contains("qq");
                         if (isShowSpacer) {
                             spacer.setVisibility(View.VISIBLE);
@@ -174,7 +174,7 @@ public class TPLoginActivity extends BaseActivity {
                 ToastUtil.show(message);
             }
         };
-        AccountService.requestConfig().a(configCallback);
+        AccountService.requestConfig().subscribe(configCallback);
 
         PermissionUtil.requestPermissions(this, getString(R.string.phone_target)
                 , null
@@ -267,19 +267,19 @@ public class TPLoginActivity extends BaseActivity {
 
     private void thirdPartyLogin(final TPUserInfo userInfo, String phoneNum, final String openId, String accessToken, final String nickName, int gender, final String avatar) {
         UserApi.login(registerId, phoneNum, openId, accessToken, nickName, gender, avatar)
-                .ar(new Function<LoginResult, t<UserInfo>>() {
+                .flatMapObservable(new Function<LoginResult, ObservableSource<UserInfo>>() {
                     @Override
-                    public t<UserInfo> apply(LoginResult r) throws Exception {
+                    public ObservableSource<UserInfo> apply(LoginResult r) throws Exception {
                         if (r.getRegisterStatus() == 1) {
                             Navigator.startCompleteInfo(TPLoginActivity.this, userInfo);
                             TPLoginActivity.this.finish();
-                            return o.MB();
+                            return Observable.empty();
                         } else {
-                            return RedPacketService.requestUserInfo(r.getUserId()).LF();
+                            return RedPacketService.requestUserInfo(r.getUserId()).toObservable();
                         }
                     }
                 })
-                .b(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo info) throws Exception {
                         if (info.getRegisterStatus() == 1) {

@@ -1,7 +1,7 @@
 package com.dalretec.rabbitapp.nim.custommsg.msgviewholder;
 
 import android.graphics.Color;
-import android.support.v4.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;

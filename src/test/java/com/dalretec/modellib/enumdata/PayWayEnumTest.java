@@ -1,0 +1,36 @@
+package com.dalretec.modellib.enumdata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayWayEnumTest {
+
+    @Test
+    public void fromCodeFindsTheWayWithItsNameAndIcon() {
+        Context context = RuntimeEnvironment.getApplication();
+        PayWayEnum way = PayWayEnum.fromCode("alipay");
+        assertEquals(PayWayEnum.AliPay, way);
+        assertEquals("支付宝支付", context.getString(way.getNameResId()));
+        Drawable icon = context.getDrawable(way.getIconResId());
+        assertNotNull(icon);
+    }
+
+    @Test
+    public void fromCodeRefusesUnknownEmptyAndOtherCase() {
+        assertNull(PayWayEnum.fromCode("paypal"));
+        assertNull(PayWayEnum.fromCode(""));
+        assertNull(PayWayEnum.fromCode(null));
+        assertNull(PayWayEnum.fromCode("WXPAY"));
+    }
+}
