@@ -1,0 +1,33 @@
+package com.dalretec.modellib.net.callback;
+
+import com.dalretec.modellib.net.NetErrorUtil;
+
+import org.reactivestreams.Subscription;
+
+import io.reactivex.FlowableSubscriber;
+
+/**
+ * Receives the values of a stream of requests; a failure arrives as the text to show.
+ */
+public abstract class ApiSubscriber<T> implements FlowableSubscriber<T> {
+
+    @Override
+    public void onSubscribe(Subscription s) {
+        s.request(Long.MAX_VALUE);
+    }
+
+    @Override
+    public void onNext(T t) {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        onError(NetErrorUtil.getMessage(e));
+    }
+
+    public abstract void onError(String msg);
+
+    @Override
+    public void onComplete() {
+    }
+}
