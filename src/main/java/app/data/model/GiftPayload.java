@@ -1,7 +1,7 @@
 package app.data.model;
 
 import com.google.gson.annotations.SerializedName;
-import com.mo.modellib.data.model.GiftInfo;
+import com.dalretec.modellib.data.model.GiftInfo;
 
 /**
  * Gson-only payload for a gift event; it is not stored in Realm.
