@@ -32,9 +32,6 @@ public class FriendRecord extends RealmObject {
         return userid;
     }
 
-    public String getUserId() {
-        return userid;
-    }
 
     public String getNickname() {
         return nickname;
@@ -64,7 +61,4 @@ public class FriendRecord extends RealmObject {
         return targetUrl;
     }
 
-    public String getTag() {
-        return targetUrl;
-    }
 }

@@ -55,9 +55,6 @@ public class UserInfo extends RealmObject {
         return userid;
     }
 
-    public String getUserId() {
-        return userid;
-    }
 
     public String getAccessToken() {
         return accessToken;
