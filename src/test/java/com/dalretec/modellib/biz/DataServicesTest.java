@@ -14,6 +14,7 @@ import com.dalretec.modellib.data.model.FriendPage;
 import com.dalretec.modellib.data.model.FriendRecord;
 import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.data.model.UserInfo;
+import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.net.callback.ApiSubscriber;
 import com.dalretec.modellib.net.callback.ResponseCallback;
@@ -118,6 +119,37 @@ public class DataServicesTest {
         ok(RedPacketService.unfollow("10001"));
         assertEquals(0, ok(RedPacketService.getUserInfo("10001")).getIsFollow());
         assertEquals("不能对自己操作", error(RedPacketService.follow("10006")));
+    }
+
+    @Test
+    public void aNewAccountCompletesItsProfileThenIsTheCurrentUser() {
+        assertEquals("该手机号已注册", error(UserApi.register("13800000001", "123456", "")));
+        LoginInfo login = ok(UserApi.register("13900000000", "abcdef", ""));
+        assertEquals(1, login.getStatus());
+        assertEquals("请选择性别", error(RedPacketService.registerUser("新人", "", 0, "", "", "")));
+
+        UserUpdateResp resp = ok(RedPacketService.registerUser("新人", "", 1, "", "", ""));
+        assertTrue(resp.url.endsWith("/web/welcome"));
+        ok(RedPacketService.getUserInfo(login.getToken()));
+        UserInfo me = RedPacketService.getCurrentUser();
+        assertEquals(login.getUserId(), me.getUserid());
+        assertEquals(0, me.getRegisterStatus());
+        assertEquals("新人", me.getNickname());
+    }
+
+    @Test
+    public void redPacketsOpenOnlyForTheirOwnerAndShareOutOnce() {
+        ok(UserApi.login("13800000002", "654321", ""));
+        assertEquals("这不是你的红包", error(RedPacketService.openRedPacket("rp-1")));
+        assertEquals("3.00", ok(RedPacketService.grabRedPacket("team-1")).money);
+        assertEquals("你已经抢过这个红包了", error(RedPacketService.grabRedPacket("team-1")));
+
+        ok(UserApi.login("13800000001", "123456", ""));
+        assertEquals("5.20", ok(RedPacketService.openRedPacket("rp-1")).money);
+        assertEquals("红包已领取", error(RedPacketService.openRedPacket("rp-1")));
+        assertEquals("2.00", ok(RedPacketService.grabRedPacket("team-1")).money);
+        ok(UserApi.login("13800000005", "123456", ""));
+        assertEquals("手慢了，红包已被抢完", error(RedPacketService.grabRedPacket("team-1")));
     }
 
     private FriendPage page(int offset, int count, boolean hot) {
