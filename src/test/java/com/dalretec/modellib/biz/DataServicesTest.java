@@ -135,6 +135,12 @@ public class DataServicesTest {
         assertEquals(login.getUserId(), me.getUserid());
         assertEquals(0, me.getRegisterStatus());
         assertEquals("新人", me.getNickname());
+
+        // editing the own profile saves the answer as the current user
+        assertEquals("昵称不能为空", error(RedPacketService.updateProfile("", 20)));
+        ok(RedPacketService.updateProfile("改名", 25));
+        assertEquals("改名", RedPacketService.getCurrentUser().getNickname());
+        assertEquals(25, RedPacketService.getCurrentUser().getAge());
     }
 
     @Test
