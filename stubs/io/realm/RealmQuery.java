@@ -21,11 +21,6 @@ public class RealmQuery<E extends RealmObject> {
         return this;
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        conditions.add(new Object[]{fieldName, value});
-        return this;
-    }
-
     public RealmResults<E> findAll() {
         List<E> matches = new ArrayList<>();
         for (E e : realm.table(clazz)) {

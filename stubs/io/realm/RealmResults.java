@@ -16,15 +16,4 @@ public class RealmResults<E extends RealmObject> extends ArrayList<E> {
         }
         return get(size() - 1);
     }
-
-    public boolean deleteAllFromRealm() {
-        for (E e : new ArrayList<>(this)) {
-            if (e.isManaged()) {
-                e.deleteFromRealm();
-            }
-        }
-        boolean changed = !isEmpty();
-        clear();
-        return changed;
-    }
 }
