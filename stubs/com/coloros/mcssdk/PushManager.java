@@ -5,6 +5,8 @@ package com.coloros.mcssdk;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.coloros.mcssdk.callback.PushAdapter;
@@ -29,12 +31,17 @@ public class PushManager {
         }
     }
 
-    public void register(Context context, String appKey, String appSecret, PushAdapter callback) {
-        if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(appSecret)) {
-            callback.onRegister(-1, null);
-            return;
-        }
-        String registerId = UUID.nameUUIDFromBytes((context.getPackageName() + ":" + appKey).getBytes()).toString();
-        callback.onRegister(0, registerId);
+    /**
+     * Answers later on the main thread, as the service does.
+     */
+    public void register(Context context, String appKey, String appSecret, final PushAdapter callback) {
+        final boolean ok = !TextUtils.isEmpty(appKey) && !TextUtils.isEmpty(appSecret);
+        final String registerId = ok ? UUID.nameUUIDFromBytes((context.getPackageName() + ":" + appKey).getBytes()).toString() : null;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onRegister(ok ? 0 : -1, registerId);
+            }
+        });
     }
 }

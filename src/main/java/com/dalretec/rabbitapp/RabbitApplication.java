@@ -15,7 +15,7 @@ import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
 import com.pingan.baselibs.BaseLibs;
-import com.pingan.baselibs.base.ActivityStack;
+import com.pingan.baselibs.base.AppManager;
 import com.pingan.baselibs.base.BaseApplication;
 import com.pingan.baselibs.utils.ProcessUtil;
 import com.pingan.baselibs.utils.PropertiesUtil;
@@ -23,7 +23,7 @@ import com.pingan.baselibs.utils.ToastUtil;
 import com.dalretec.apppublicmodule.action.PublicActionHandler;
 import com.dalretec.apppublicmodule.action.PublicModuleRegistry;
 import com.dalretec.apppublicmodule.widget.HintDialog;
-import com.dalretec.modellib.data.init.DataModelInitializer;
+import com.dalretec.modellib.data.db.DataModelInitializer;
 import com.dalretec.modellib.data.model.ErrorButtonInfo;
 import com.dalretec.modellib.net.handler.NetHandlerRegistry;
 import com.dalretec.rabbitapp.nim.NimConfig;
@@ -72,7 +72,7 @@ public class RabbitApplication extends BaseApplication {
                     return;
                 }
                 int what = msg.what;
-                final Activity activity = ActivityStack.getInstance().getTopActivity();
+                final Activity activity = AppManager.getInstance().getCurrentActivity();
                 // Messages with no payload are dropped. So are messages that arrive while no
                 // activity is on top or the top activity is finishing, because toasts and dialogs
                 // need a live activity.
