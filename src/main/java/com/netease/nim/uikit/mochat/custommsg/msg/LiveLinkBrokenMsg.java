@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.mochat.custommsg.msg;
 
 import com.google.gson.annotations.SerializedName;
-import com.mo.modellib.data.model.ButtonInfo;
+import com.dalretec.modellib.data.model.ButtonInfo;
 
 /**
  * describe: AUTO_SHUTDOWN

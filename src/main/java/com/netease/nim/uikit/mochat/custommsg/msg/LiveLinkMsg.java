@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.mochat.custommsg.msg;
 
 import com.google.gson.annotations.SerializedName;
-import com.mo.modellib.data.model.MsgUserInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
 
 public class LiveLinkMsg extends BaseCustomMsg {
 

@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.mochat.custommsg.msg;
 
 import com.google.gson.annotations.SerializedName;
-import com.mo.modellib.data.model.UserUpdateResp;
+import com.dalretec.modellib.data.model.UserUpdateResp;
 
 /**
  * describe: redpacket_normal

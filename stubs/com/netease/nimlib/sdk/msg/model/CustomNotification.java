@@ -1,0 +1,25 @@
+package com.netease.nimlib.sdk.msg.model;
+
+import java.io.Serializable;
+
+/** Stand-in for the NIM SDK: a system notification with app-defined content, not kept in any session. */
+public class CustomNotification implements Serializable {
+    private String fromAccount;
+    private String content;
+
+    public String getFromAccount() {
+        return fromAccount;
+    }
+
+    public void setFromAccount(String fromAccount) {
+        this.fromAccount = fromAccount;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
