@@ -36,6 +36,7 @@ public abstract class BaseMessageActivity extends AppCompatActivity {
             for (IMMessage message : messages) {
                 if (isMyMessage(message)) {
                     adapter.addData(message);
+                    onMessageIn(message);
                 }
             }
             messageListView.scrollToPosition(adapter.getItemCount() - 1);
@@ -50,6 +51,10 @@ public abstract class BaseMessageActivity extends AppCompatActivity {
     };
 
     protected abstract SessionTypeEnum getSessionType();
+
+    /** A message of this session arrived (after it was listed). */
+    protected void onMessageIn(IMMessage message) {
+    }
 
     public String getSessionId() {
         return sessionId;
