@@ -6,8 +6,7 @@
 set -euo pipefail
 T=target
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
-S=(-S src/main/res); P=(com.dalretec.modellib com.pingan.baselibs com.dalretec.apppublicmodule)
-S=(-S src/main/res); P=(com.dalretec.modellib com.netease.nim.uikit)
+S=(-S src/main/res); P=(com.dalretec.modellib com.pingan.baselibs com.dalretec.apppublicmodule com.netease.nim.uikit)
 for f in $T/aar/*/*.aar; do
   d=${f%.aar}; rm -rf "$d"; unzip -qo "$f" -d "$d"
   case $f in $T/aar/test/*) out=$T/test-classes;; *) out=$T/classes;; esac
