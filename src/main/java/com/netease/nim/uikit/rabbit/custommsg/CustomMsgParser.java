@@ -21,12 +21,13 @@ public class CustomMsgParser implements MsgAttachmentParser {
     private static final Map<String, Class<? extends BaseCustomMsg>> TYPES = new HashMap<>();
 
     static {
-        register(CommonTextMsg.class, FullScreenMsg.class, GuardMsg.class,
-                LiveNoticeMsg.class, LiveRemindMsg.class, LiveWarnMsg.class, PaymentMsg.class, PaymentVIPMsg.class,
+        register(CommonTextMsg.class, EndcallMsg.class, FullScreenMsg.class, GiftChatMsg.class, GuardMsg.class,
+                LiveLinkBrokenMsg.class, LiveLinkMsg.class, LiveNoticeMsg.class, LiveRemindMsg.class, LiveTextMsg.class,
+                LiveWarnMsg.class, PaymentMsg.class, PaymentVIPMsg.class, RedPacketMsg.class,
                 RichTextMsg.class, RoomChangeMsg.class, SceneMsg.class, StreamstartMsg.class, SwitchMsg.class,
                 TeamJoinMsg.class, TeamKickOutMsg.class, TeamReJoinMsg.class, TipsTextMsg.class, ToolTipsMsg.class,
                 UpdateExtMsg.class, UpdateSessionDataMsg.class, UpdateguardscoreMsg.class, VideoCall.class,
-                VideoVerifyMsg.class, StickerAttachment.class, GuessAttachment.class);
+                VideoTextMsg.class, VideoVerifyMsg.class, StickerAttachment.class, GuessAttachment.class);
     }
 
     /** Each class's cmd is the one its no-arg constructor sets. */

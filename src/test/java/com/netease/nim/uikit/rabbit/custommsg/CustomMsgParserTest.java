@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import com.dalretec.modellib.data.model.ButtonInfo;
+import com.dalretec.modellib.data.model.GiftInfo;
+import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.netease.nim.uikit.mochat.custommsg.msg.BaseCustomMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.EndcallMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.FullScreenMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.GuardMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.PaymentMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.PaymentVIPMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.RichTextMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.TipsTextMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.UpdateExtMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.VideoVerifyMsg;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 /** The cmd of a custom message's JSON picks its class; what a message writes, the parser reads back. */
 public class CustomMsgParserTest {
@@ -42,7 +50,24 @@ public class CustomMsgParserTest {
         ext.top = 1;
         FullScreenMsg full = new FullScreenMsg();
         full.target = "http://127.0.0.1/page";
-        for (BaseCustomMsg msg : new BaseCustomMsg[]{text, rich, tips, payment, vip, verify, guard, ext, full}) {
+        RedPacketMsg packet = new RedPacketMsg();
+        packet.redpacketId = "rp1";
+        packet.money = "5";
+        EndcallMsg endcall = new EndcallMsg();
+        endcall.code = 202;
+        endcall.channelid = "ch1";
+        endcall.button = new ButtonInfo();
+        endcall.button.text = "ok";
+        GiftChatMsg gift = new GiftChatMsg();
+        gift.info = new GiftInfo();
+        gift.info.gift = new GiftInfo.Gift();
+        gift.info.gift.special_zip_md5 = "md5";
+        gift.info.number = 3;
+        gift.info.sender = new MsgUserInfo();
+        gift.info.sender.nickname = "Tom";
+        gift.info.to = Arrays.asList(new MsgUserInfo(), new MsgUserInfo());
+        for (BaseCustomMsg msg : new BaseCustomMsg[]{text, rich, tips, payment, vip, verify, guard, ext, full,
+                packet, endcall, gift}) {
             String json = msg.toJson(true);
             BaseCustomMsg back = CustomMsgParser.parseMsg(json);
             assertSame(json, msg.getClass(), back.getClass());
