@@ -56,7 +56,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Replaces the data; load-more starts over. */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : new ArrayList<>(data);
-        if (mRequestLoadMoreListener != null) {
+        if (mRequestLoadMoreListener != null && mLoadMoreView != null) {
             mNextLoadEnable = true;
             mLoadMoreEnable = true;
             mLoading = false;
