@@ -171,14 +171,14 @@ public class HomeFragment extends BaseMainFragment {
         UserSettingBiz.updateGreetSetting(sign, video, null).subscribe(new ResponseCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse apiResponse) {
-                ToastUtil.showRes(R.string.set_success);
+                ToastUtil.showToast(R.string.set_success);
                 rl_video_setting.setVisibility(View.GONE);
                 loadingDialog.dismiss();
             }
 
             @Override
             public void onError(String errorMsg) {
-                ToastUtil.showRes(R.string.set_failed);
+                ToastUtil.showToast(R.string.set_failed);
                 loadingDialog.dismiss();
             }
         });
@@ -288,7 +288,7 @@ public class HomeFragment extends BaseMainFragment {
             // pos is the 1-based tab index. The second tab, for example, gets pos 2 and banner
             // positions 20 and 2.
             Bundle args = FriendListFragment.createArguments(tab.realmGet$name(),
-                    "discovery".endsWith(tab.realmGet$name()) ? 3 : 2,
+                    tab.realmGet$name().endsWith("discovery") ? 3 : 2,
                     i + 1);
 
             return BasePagerFragment.newInstance(mActivity, FriendListFragment.class, args,
