@@ -18,14 +18,12 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.utils.ToastUtil;
-import com.pingan.baselibs.utils.image.ImageLoaderUtil;
-import com.pingan.baselibs.utils.image.RoundedTransform;
+import com.pingan.baselibs.utils.image.RoundedCorners;
 import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.biz.RelationApi;
 import com.dalretec.modellib.data.db.DataModelInitializer;
 import com.dalretec.modellib.data.model.AdBanner;
 import com.dalretec.modellib.data.model.AdBannerItem;
-import com.dalretec.modellib.data.model.FriendListResult;
 import com.dalretec.modellib.data.model.FriendRecord;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.net.NetErrorUtil;
@@ -249,7 +247,7 @@ public class FriendListFragment extends BasePagerFragment
         // Captured once, so every callback of this request agrees on refresh versus page load even
         // if mOffset changes meanwhile.
         final boolean isRefresh = mOffset == 0;
-        Flowable<FriendListResult> listObservable = requestList(loadCache, userInfo, isRefresh);
+        Flowable<FriendPage> listObservable = requestList(loadCache, userInfo, isRefresh);
         // Banners are requested only together with the first page.
         Flowable<List<AdBanner>> bannerObservable = isRefresh ?
                 requestBanners(loadCache) : Flowable.empty();
@@ -273,7 +271,7 @@ public class FriendListFragment extends BasePagerFragment
                 if (o instanceof List) {
                     addBannerHeaders((List<AdBanner>) o);
                 } else {
-                    FriendListResult result = (FriendListResult) o;
+                    FriendPage result = (FriendPage) o;
                     if (result == null || result.getList() == null) {
                         return;
                     }
@@ -296,7 +294,7 @@ public class FriendListFragment extends BasePagerFragment
                     return;
                 }
 
-                ToastUtil.show(errorMsg);
+                ToastUtil.showToast(errorMsg);
                 if (isRefresh) {
                     refreshLayout.setRefreshing(false);
                 } else {
@@ -331,13 +329,13 @@ public class FriendListFragment extends BasePagerFragment
      * Requests 20 items from mOffset. On failure the handler shows the message and, for a page
      * load, marks load-more as failed.
      */
-    private Flowable<FriendListResult> requestList(boolean loadCache, UserInfo userInfo, final boolean isRefresh) {
+    private Flowable<FriendPage> requestList(boolean loadCache, UserInfo userInfo, final boolean isRefresh) {
         return RelationApi.getFriendList(tabName,
                 userInfo.getGender(), userInfo.getUserid(), 0.0F, 0.0F, mOffset, 0, 20
-                , loadCache, false, mSpanCount).onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendListResult>>() {
+                , loadCache, false, mSpanCount).onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendPage>>() {
             @Override
-            public Publisher<? extends FriendListResult> apply(Throwable throwable) throws Exception {
-                ToastUtil.show(NetErrorUtil.getMessage(throwable));
+            public Publisher<? extends FriendPage> apply(Throwable throwable) throws Exception {
+                ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                 if (!isRefresh) {
                     adapter.loadMoreFail();
                 }
@@ -403,8 +401,8 @@ public class FriendListFragment extends BasePagerFragment
                         .setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object o, ImageView imageView) {
-                                ImageLoaderUtil.load(((AdBannerItem) o).getImageUrl(), imageView,
-                                        new RoundedTransform(5));
+                                com.pingan.baselibs.utils.image.ImageLoader.loadTransformed(((AdBannerItem) o).getImageUrl(), imageView,
+                                        new RoundedCorners(5));
 
                             }
 

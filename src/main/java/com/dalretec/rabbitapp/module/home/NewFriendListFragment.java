@@ -20,26 +20,26 @@ import com.luck.picture.lib.tools.DoubleUtils;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.utils.ScreenUtil;
 import com.pingan.baselibs.utils.ToastUtil;
-import com.dalretec.modellib.api.RedPacketService;
-import com.dalretec.modellib.api.RelationApi;
+import com.dalretec.modellib.biz.RedPacketService;
+import com.dalretec.modellib.biz.RelationApi;
 import com.dalretec.modellib.data.db.DataModelInitializer;
-import com.dalretec.modellib.data.model.BannerImage;
-import com.dalretec.modellib.data.model.BannerItem;
+import com.dalretec.modellib.data.model.AdBanner;
+import com.dalretec.modellib.data.model.AdBannerItem;
 import com.dalretec.modellib.data.model.FriendPage;
 import com.dalretec.modellib.data.model.FriendRecord;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.data.model.live.HomeData;
-import com.dalretec.modellib.net.NetErrorParser;
-import com.dalretec.modellib.net.callback.SimpleObserver;
+import com.dalretec.modellib.net.NetErrorUtil;
+import com.dalretec.modellib.net.callback.ApiSubscriber;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
-import com.dalretec.rabbitapp.module.home.adapter.BaseFriendAdapter;
+import com.dalretec.rabbitapp.module.home.adapter.FriendListAdapter;
 import com.dalretec.rabbitapp.module.home.adapter.FriendGridAdapter;
 import com.dalretec.rabbitapp.module.home.adapter.HorizontalFriendAdapter;
-import com.dalretec.rabbitapp.decoration.SpaceItemDecoration;
+import com.dalretec.rabbitapp.decoration.GridSpacingItemDecoration;
 import com.dalretec.rabbitapp.mvideoplayer.VideoPlayerHelper;
 import com.dalretec.rabbitapp.pagerfragment.BasePagerFragment;
-import com.dalretec.rabbitapp.tag.TagHelper;
+import com.dalretec.rabbitapp.tag.TagRouter;
 import com.dalretec.rabbitapp.web.BrowserView;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -68,7 +68,7 @@ public class NewFriendListFragment
     private int mSpanCount = 2;
 
     private RecyclerView recyclerView;
-    private BaseFriendAdapter adapter;
+    private FriendListAdapter adapter;
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private int mOffset;
@@ -82,7 +82,7 @@ public class NewFriendListFragment
 
     private int mPos = DEFAULT_POS;
 
-    private SpaceItemDecoration spaceDecoration;
+    private GridSpacingItemDecoration spaceDecoration;
     private int lastIndex = -1;
     private int currentIndex;
 
@@ -91,7 +91,7 @@ public class NewFriendListFragment
     private static final int DEFAULT_SPAN_COUNT = 2;
 
     //for hot recommend header
-    private BaseFriendAdapter headerAdapter;
+    private FriendListAdapter headerAdapter;
     private RecyclerView headerRecyclerView;
 
 
@@ -145,7 +145,7 @@ public class NewFriendListFragment
             recyclerView.setBackgroundColor(Color.WHITE);
 
             //add space
-            spaceDecoration = new SpaceItemDecoration(mSpanCount,
+            spaceDecoration = new GridSpacingItemDecoration(mSpanCount,
                     getResources().getDimensionPixelSize(R.dimen.space_friend_list_item),
                     true);
             recyclerView.addItemDecoration(spaceDecoration);
@@ -169,7 +169,7 @@ public class NewFriendListFragment
 
             // The user is read only once. If it is null here, loadData does nothing for the life
             // of this fragment.
-            userInfo = RedPacketService.getUserInfo();
+            userInfo = RedPacketService.getCurrentUser();
             contentCreated = true;
         }
         return swipeRefreshLayout;
@@ -272,7 +272,7 @@ public class NewFriendListFragment
         Flowable<FriendPage> pageObservable = requestPage(readCache, userInfo, firstPage, mSpanCount);
 
         //request banner only in first page
-        Flowable<List<BannerItem>> bannerListObservable = firstPage ? loadBannerItems(readCache) : Flowable.empty();
+        Flowable<List<AdBanner>> bannerListObservable = firstPage ? loadBannerItems(readCache) : Flowable.empty();
 
         //request horizontal only in first page
         Flowable<FriendPage> horizontalObservable = firstPage ?
@@ -281,16 +281,16 @@ public class NewFriendListFragment
 
         // The combiner stores its result in the homeData field, and onNext reads that field rather
         // than the emitted value.
-        Flowable.zip(pageObservable, bannerListObservable, horizontalObservable, new Function3<FriendPage, List<BannerItem>, FriendPage, HomeData>() {
+        Flowable.zip(pageObservable, bannerListObservable, horizontalObservable, new Function3<FriendPage, List<AdBanner>, FriendPage, HomeData>() {
             @Override
-            public HomeData apply(FriendPage friendPage, List<BannerItem> bannerItems, FriendPage horizontalPage) throws Exception {
+            public HomeData apply(FriendPage friendPage, List<AdBanner> bannerItems, FriendPage horizontalPage) throws Exception {
                 homeData = new HomeData();
                 homeData.mainPage = friendPage;
                 homeData.bannerItems = bannerItems;
                 homeData.horizontalPage = horizontalPage;
                 return homeData;
             }
-        }).subscribe(new SimpleObserver() {
+        }).subscribe(new ApiSubscriber() {
 
             private int itemCount;
 
@@ -300,7 +300,7 @@ public class NewFriendListFragment
                 if (homeData != null
                         && getActivity() != null
                         && !getActivity().isFinishing()) {
-                    List<BannerItem> bannerList = homeData.bannerItems;
+                    List<AdBanner> bannerList = homeData.bannerItems;
                     FriendPage horizontalPage = homeData.horizontalPage;
                     FriendPage friendPage = homeData.mainPage;
 
@@ -432,10 +432,10 @@ public class NewFriendListFragment
         });
 
         // A non-empty tag takes precedence over opening the user profile.
-        if (!TextUtils.isEmpty(item.getTag())) {
-            TagHelper.openTag(activity, item.getTag());
+        if (!TextUtils.isEmpty(item.getTargetUrl())) {
+            TagRouter.route(activity, item.getTargetUrl());
         } else {
-            Navigator.openUserProfile(activity, item.getUserId());
+            Navigator.openUserProfile(activity, item.getUserid());
         }
     }
 
@@ -459,7 +459,7 @@ public class NewFriendListFragment
         // Hot records are shown only in this header and are never added to the main adapter's
         // data.
         headerAdapter.setNewData(friendPage.getHotRecords());
-        SpaceItemDecoration headerSpaceDecoration = new SpaceItemDecoration(mSpanCount,
+        GridSpacingItemDecoration headerSpaceDecoration = new GridSpacingItemDecoration(mSpanCount,
                 getResources().getDimensionPixelSize(R.dimen.space_friend_list_item),
                 true);
         headerRecyclerView.addItemDecoration(headerSpaceDecoration);
@@ -478,26 +478,26 @@ public class NewFriendListFragment
      *
      * @param bannerItemList banner data
      */
-    private void addBannerHeaders(List<BannerItem> bannerItemList) {
+    private void addBannerHeaders(List<AdBanner> bannerItemList) {
 
         // Only "image" items that have at least one image become banner headers. "webview" items
         // are handled by addWebHeaders.
-        for (BannerItem item : bannerItemList) {
+        for (AdBanner item : bannerItemList) {
             if ("image".equals(item.getType())) {
 
-                if (item.getImages() == null || item.getImages().isEmpty())
+                if (item.getItems() == null || item.getItems().isEmpty())
                     continue;
 
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 View bannerHeader = inflater.inflate(R.layout.header_friend_list_banner_image, recyclerView, false);
                 Banner banner = (Banner) bannerHeader;
                 banner.setIndicatorGravity(6).setBannerStyle(1)
-                        .setImages(item.getImages())
+                        .setImages(item.getItems())
                         .setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object path, ImageView imageView) {
-                                BannerImage bannerImage = (BannerImage) path;
-                                com.pingan.baselibs.utils.ImageLoader.display(
+                                AdBannerItem bannerImage = (AdBannerItem) path;
+                                com.pingan.baselibs.utils.image.ImageLoader.load(
                                         bannerImage.getImageUrl(), imageView);
                             }
                         })
@@ -508,12 +508,12 @@ public class NewFriendListFragment
                         int index = position - 1;
                         // For example, click position 1 maps to image index 0. Positions outside
                         // the image list are ignored.
-                        if (index < item.getImages().size() && index >= 0) {
-                            BannerImage bannerImage = (BannerImage) item.getImages().get(index);
+                        if (index < item.getItems().size() && index >= 0) {
+                            AdBannerItem bannerImage = (AdBannerItem) item.getItems().get(index);
                             if (bannerImage == null)
                                 return;
-                            String linkUrl = bannerImage.getLinkUrl();
-                            TagHelper.openTag(getActivity(), linkUrl);
+                            String linkUrl = bannerImage.getTargetUrl();
+                            TagRouter.route(getActivity(), linkUrl);
                         }
                     }
                 });
@@ -530,11 +530,11 @@ public class NewFriendListFragment
      *
      * @param bannerItemList banner data
      */
-    private void addWebHeaders(List<BannerItem> bannerItemList) {
+    private void addWebHeaders(List<AdBanner> bannerItemList) {
         // A null list adds no web headers.
         if (bannerItemList == null)
             return;
-        for (BannerItem item : bannerItemList) {
+        for (AdBanner item : bannerItemList) {
             if ("webview".equals(item.getType())) {
                 View webHeader = LayoutInflater.from(getContext()).inflate(R.layout.header_friend_list_banner_webview, null);
                 BrowserView browserView = (BrowserView) webHeader;
@@ -560,7 +560,7 @@ public class NewFriendListFragment
         RecyclerView horizontalRecyclerView = new RecyclerView(getActivity());
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = params.rightMargin = ScreenUtil.dpToPx(5f);
+        params.leftMargin = params.rightMargin = ScreenUtil.dp2px(5f);
         horizontalRecyclerView.setLayoutParams(params);
         horizontalRecyclerView.setClipToPadding(false);
         //禁止滚动到顶部、底部时阴影
@@ -584,7 +584,7 @@ public class NewFriendListFragment
             @Override
             public void onLoadMoreRequested() {
                 RelationApi.getHorizontalPage(horizontalOffset, 20)
-                        .subscribe(new SimpleObserver() {
+                        .subscribe(new ApiSubscriber() {
 
                             private int itemCount;
 
@@ -659,7 +659,7 @@ public class NewFriendListFragment
                 .onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendPage>>() {
                     @Override
                     public Publisher<? extends FriendPage> apply(Throwable throwable) throws Exception {
-                        ToastUtil.showToast(NetErrorParser.parseError(throwable));
+                        ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                         if (!firstPage) {
                             adapter.loadMoreFail();
                         }
@@ -671,26 +671,26 @@ public class NewFriendListFragment
     /**
      * Uses two banner slots, mPos * 10 and mPos. For example, mPos 1 requests slots 10 and 1.
      */
-    private Flowable<List<BannerItem>> loadBannerItems(boolean readCache) {
+    private Flowable<List<AdBanner>> loadBannerItems(boolean readCache) {
         //两个banner位置，各自以空数据项兜底
-        Flowable<BannerItem> emptyObservable = Flowable.just(BannerItem.EMPTY_ITEM);
+        Flowable<AdBanner> emptyObservable = Flowable.just(AdBanner.EMPTY);
 
-        Flowable<BannerItem> obs1 = RedPacketService.getBanners(mPos * 10, readCache)
+        Flowable<AdBanner> obs1 = RedPacketService.getAdBanner(mPos * 10, readCache)
                 .onErrorResumeNext(emptyObservable);
-        Flowable<BannerItem> obs2 = RedPacketService.getBanners(mPos, readCache)
+        Flowable<AdBanner> obs2 = RedPacketService.getAdBanner(mPos, readCache)
                 .onErrorResumeNext(emptyObservable);
-        return Flowable.zip(obs1, obs2, new BiFunction<BannerItem, BannerItem, List<BannerItem>>() {
+        return Flowable.zip(obs1, obs2, new BiFunction<AdBanner, AdBanner, List<AdBanner>>() {
             @Override
-            public List<BannerItem> apply(BannerItem bannerItem, BannerItem bannerItem2) throws Exception {
-                List<BannerItem> bannerItemList = new ArrayList<>();
+            public List<AdBanner> apply(AdBanner bannerItem, AdBanner bannerItem2) throws Exception {
+                List<AdBanner> bannerItemList = new ArrayList<>();
 
                 // This is an identity check against the EMPTY_ITEM placeholder. Placeholders are
                 // dropped, so the list may hold 0, 1 or 2 items.
-                if (bannerItem != BannerItem.EMPTY_ITEM) {
+                if (bannerItem != AdBanner.EMPTY) {
                     bannerItemList.add(bannerItem);
                 }
 
-                if (bannerItem2 != BannerItem.EMPTY_ITEM)
+                if (bannerItem2 != AdBanner.EMPTY)
                     bannerItemList.add(bannerItem2);
 
                 return bannerItemList;
@@ -716,7 +716,7 @@ public class NewFriendListFragment
         }
 
         requestPage(false, userInfo, false, mSpanCount)
-                .subscribe(new SimpleObserver() {
+                .subscribe(new ApiSubscriber() {
 
                     private int itemCount;
 

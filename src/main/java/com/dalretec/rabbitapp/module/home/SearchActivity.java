@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.pingan.baselibs.base.BaseActivity;
 import com.pingan.baselibs.utils.ToastUtil;
 import com.dalretec.apppublicmodule.widget.LoadingDialog;
-import com.dalretec.modellib.api.RedPacketService;
+import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
@@ -69,7 +69,7 @@ public class SearchActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(UserInfo data) {
-                        Navigator.openUserProfile(SearchActivity.this, data.getUserId());
+                        Navigator.openUserProfile(SearchActivity.this, data.getUserid());
                         loadingDialog.dismiss();
                     }
 
