@@ -648,7 +648,7 @@ public class NewFriendListFragment
                                              int spanCount) {
         return RelationApi.getFriendPage(
                 tabName,
-                userInfo.getUid(),
+                userInfo.getUserid(),
                 userInfo.getAccessToken(),
                 0.0F,
                 0.0F,
