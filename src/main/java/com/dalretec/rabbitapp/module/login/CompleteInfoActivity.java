@@ -157,9 +157,9 @@ public class CompleteInfoActivity extends BaseActivity {
                         // 关闭页面并且跳转首页
                         loadingDialog.dismiss();
 
-                        Navigator.navigateToHome(CompleteInfoActivity.this);
+                        Navigator.startMain(CompleteInfoActivity.this);
                         if(updateResp!= null) {
-                            Navigator.openUrl(CompleteInfoActivity.this, updateResp.url, false);
+                            Navigator.openWeb(CompleteInfoActivity.this, updateResp.url, null, false);
                         }
                         finish();
                     }

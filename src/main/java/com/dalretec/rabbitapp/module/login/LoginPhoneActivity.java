@@ -34,7 +34,7 @@ import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.data.model.AppConfig;
 import com.dalretec.modellib.data.model.LoginInfo;
-import com.dalretec.modellib.net.ErrorParser;
+import com.dalretec.modellib.net.NetErrorUtil;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
@@ -135,7 +135,7 @@ public class LoginPhoneActivity extends BaseActivity {
         return new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                Navigator.openWebView(LoginPhoneActivity.this, "https://help.app.example/policy.html", null, true);
+                Navigator.openWeb(LoginPhoneActivity.this, "https://help.app.example/policy.html", null, true);
             }
 
             @Override
@@ -154,7 +154,7 @@ public class LoginPhoneActivity extends BaseActivity {
                 try {
                     String pkgBase64 = Base64.encodeToString(getPackageName().getBytes(), Base64.DEFAULT);
                     String url= String.format("", "https://help.app.example/privacy.php", pkgBase64);
-                    Navigator.openWebView(LoginPhoneActivity.this, url, null, true);
+                    Navigator.openWeb(LoginPhoneActivity.this, url, null, true);
                 } catch (Exception e) {
                     Log.e(TPLoginActivity.class.getName(), e.getMessage());
                 }
@@ -204,7 +204,7 @@ public class LoginPhoneActivity extends BaseActivity {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginInfo loginResp) throws Exception {
                         if(loginResp.getStatus() == 1) {
-                            Navigator.navigateToMain(LoginPhoneActivity.this);
+                            Navigator.startCompleteInfo(LoginPhoneActivity.this, null);
                             finish();
                             loadingDialog.dismiss();
                             return Observable.empty();
@@ -217,9 +217,9 @@ public class LoginPhoneActivity extends BaseActivity {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         if(userInfo.getStatus() == 1) {
-                            Navigator.navigateToMain(LoginPhoneActivity.this);
+                            Navigator.startCompleteInfo(LoginPhoneActivity.this, null);
                         } else {
-                            Navigator.navigateToHome(LoginPhoneActivity.this);
+                            Navigator.startMain(LoginPhoneActivity.this);
                         }
                         finish();
                         loadingDialog.dismiss();
@@ -227,7 +227,7 @@ public class LoginPhoneActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtil.showToast(ErrorParser.getErrorMessage(throwable));
+                        ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                         loadingDialog.dismiss();
                     }
                 });
@@ -275,7 +275,7 @@ public class LoginPhoneActivity extends BaseActivity {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginInfo loginResp) throws Exception {
                         if(loginResp.getStatus() == 1) {
-                            Navigator.navigateToMainWithUser(LoginPhoneActivity.this, userInfo);
+                            Navigator.startCompleteInfo(LoginPhoneActivity.this, userInfo);
                             finish();
                             return Observable.empty();
                         } else {
@@ -287,9 +287,9 @@ public class LoginPhoneActivity extends BaseActivity {
                     @Override
                     public void accept(UserInfo info) throws Exception {
                         if(info.getStatus() == 1) {
-                            Navigator.navigateToMainWithUser(LoginPhoneActivity.this, userInfo);
+                            Navigator.startCompleteInfo(LoginPhoneActivity.this, userInfo);
                         } else {
-                            Navigator.navigateToHome(LoginPhoneActivity.this);
+                            Navigator.startMain(LoginPhoneActivity.this);
                         }
                         finish();
                     }

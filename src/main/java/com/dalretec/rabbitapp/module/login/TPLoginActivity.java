@@ -27,14 +27,14 @@ import com.pingan.baselibs.utils.PermissionUtil;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.utils.StatusBarUtil;
 import com.pingan.baselibs.utils.ToastUtil;
-import com.dalretec.modellib.service.AccountService;
-import com.dalretec.modellib.service.RedPacketService;
+import com.dalretec.modellib.biz.ConfigService;
+import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.data.model.QQUserInfo;
 import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.modellib.data.model.UserInfo;
-import com.dalretec.modellib.data.model.ConfigResponse;
-import com.dalretec.modellib.data.model.LoginResult;
+import com.dalretec.modellib.data.model.AppConfig;
+import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
@@ -78,7 +78,7 @@ public class TPLoginActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        StatusBarUtil.setColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, 0);
         return R.layout.activity_tplogin_layout;
     }
 
@@ -106,7 +106,7 @@ public class TPLoginActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
 
-                Navigator.openWebPage(TPLoginActivity.this, "https://help.example/policy.html", null, true);
+                Navigator.openWeb(TPLoginActivity.this, "https://help.example/policy.html", null, true);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class TPLoginActivity extends BaseActivity {
             public void onClick(View widget) {
                 try {
                     String url = String.format("", "https://help.example/privacy.php", Base64.encodeToString(getPackageName().getBytes(), Base64.DEFAULT));
-                    Navigator.openWebPage(TPLoginActivity.this, url, null, true);
+                    Navigator.openWeb(TPLoginActivity.this, url, null, true);
                 } catch (Exception e) {
                     Log.e(TPLoginActivity.class.getName(), e.getMessage());
                 }
@@ -141,13 +141,13 @@ public class TPLoginActivity extends BaseActivity {
     @Override
     public void init() {
         // 判读配置 显示哪种登录方式
-        ResponseCallback<ConfigResponse> configCallback = new ResponseCallback<ConfigResponse>() {
+        ResponseCallback<AppConfig> configCallback = new ResponseCallback<AppConfig>() {
             @Override
-            public void onSuccess(ConfigResponse response) {
+            public void onSuccess(AppConfig response) {
                 super.onSuccess(response);
                 if (response != null) {
-                    if (response.getConfig() != null && response.getConfig().getLoginTypes() != null && !response.getConfig().getLoginTypes().isEmpty()) {
-                        RealmList list = response.getConfig().getLoginTypes();
+                    if (response.getLoginConfig() != null && response.getLoginConfig().getLoginTypes() != null && !response.getLoginConfig().getLoginTypes().isEmpty()) {
+                        RealmList list = response.getLoginConfig().getLoginTypes();
                         boolean isShowSpacer = list.contains("") && list.contains("qq");
                         if (isShowSpacer) {
                             spacer.setVisibility(View.VISIBLE);
@@ -171,10 +171,10 @@ public class TPLoginActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
         };
-        AccountService.requestConfig().subscribe(configCallback);
+        ConfigService.getConfig().subscribe(configCallback);
 
         PermissionUtil.requestPermissions(this, getString(R.string.phone_target)
                 , null
@@ -230,16 +230,16 @@ public class TPLoginActivity extends BaseActivity {
 
         if (tpUserInfo instanceof WXUserInfo) {
             WXUserInfo wxUserInfo = (WXUserInfo) tpUserInfo;
-            openID = StringUtils.emptyIfNull(wxUserInfo.openId);
-            unID = StringUtils.emptyIfNull(wxUserInfo.unionId);
-            name = StringUtils.emptyIfNull(wxUserInfo.nickname);
-            iconURL = StringUtils.emptyIfNull(wxUserInfo.avatarUrl);
+            openID = StringUtils.nullToEmpty(wxUserInfo.openId);
+            unID = StringUtils.nullToEmpty(wxUserInfo.unionId);
+            name = StringUtils.nullToEmpty(wxUserInfo.nickname);
+            iconURL = StringUtils.nullToEmpty(wxUserInfo.avatarUrl);
         } else {
             QQUserInfo qqUserInfo = (QQUserInfo) tpUserInfo;
-            openID = StringUtils.emptyIfNull(qqUserInfo.openId);
-            unID = StringUtils.emptyIfNull(qqUserInfo.openId);
-            name = StringUtils.emptyIfNull(qqUserInfo.nickname);
-            iconURL = StringUtils.emptyIfNull(qqUserInfo.avatarUrl);
+            openID = StringUtils.nullToEmpty(qqUserInfo.openId);
+            unID = StringUtils.nullToEmpty(qqUserInfo.openId);
+            name = StringUtils.nullToEmpty(qqUserInfo.nickname);
+            iconURL = StringUtils.nullToEmpty(qqUserInfo.avatarUrl);
         }
         thirdPartyLogin(tpUserInfo, "", openID, unID, name, 0, iconURL);
         return true;
@@ -292,7 +292,7 @@ public class TPLoginActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ToastUtil.show(e.getMessage());
+                        ToastUtil.showToast(e.getMessage());
                     }
                 });
     }
