@@ -146,8 +146,8 @@ public class TPLoginActivity extends BaseActivity {
             public void onSuccess(AppConfig response) {
                 super.onSuccess(response);
                 if (response != null) {
-                    if (response.getLoginConfig() != null && response.getLoginConfig().getLoginTypes() != null && !response.getLoginConfig().getLoginTypes().isEmpty()) {
-                        RealmList list = response.getLoginConfig().getLoginTypes();
+                    if (response.getConfig() != null && response.getConfig().getLoginTypes() != null && !response.getConfig().getLoginTypes().isEmpty()) {
+                        RealmList list = response.getConfig().getLoginTypes();
                         boolean isShowSpacer = list.contains("") && list.contains("qq");
                         if (isShowSpacer) {
                             spacer.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class TPLoginActivity extends BaseActivity {
                     }
                     finish();
                 } else {
-                    LoginResult loginResult = RedPacketService.getLoginResult();
+                    LoginInfo loginResult = RedPacketService.getLoginResult();
                     if (loginResult != null && loginResult.getRegisterStatus() == 1) {
                         Navigator.startCompleteInfo(this, null);
                         finish();
@@ -267,9 +267,9 @@ public class TPLoginActivity extends BaseActivity {
 
     private void thirdPartyLogin(final TPUserInfo userInfo, String phoneNum, final String openId, String accessToken, final String nickName, int gender, final String avatar) {
         UserApi.login(registerId, phoneNum, openId, accessToken, nickName, gender, avatar)
-                .flatMapObservable(new Function<LoginResult, ObservableSource<UserInfo>>() {
+                .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
-                    public ObservableSource<UserInfo> apply(LoginResult r) throws Exception {
+                    public ObservableSource<UserInfo> apply(LoginInfo r) throws Exception {
                         if (r.getRegisterStatus() == 1) {
                             Navigator.startCompleteInfo(TPLoginActivity.this, userInfo);
                             TPLoginActivity.this.finish();
