@@ -1,0 +1,10 @@
+/* Stand-in for the QQ sign-in SDK's answer listener (see Tencent). */
+package com.tencent.tauth;
+
+public interface IUiListener {
+    void onComplete(Object response);
+
+    void onError(UiError error);
+
+    void onCancel();
+}
