@@ -27,14 +27,14 @@ import com.pingan.baselibs.utils.PermissionUtil;
 import com.pingan.baselibs.utils.PropertiesUtil;
 import com.pingan.baselibs.utils.StatusBarUtil;
 import com.pingan.baselibs.utils.ToastUtil;
-import com.dalretec.modellib.service.AccountService;
-import com.dalretec.modellib.service.RedPacketService;
+import com.dalretec.modellib.biz.ConfigService;
+import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.data.model.QQUserInfo;
 import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.modellib.data.model.UserInfo;
-import com.dalretec.modellib.data.model.ConfigResponse;
-import com.dalretec.modellib.data.model.LoginResult;
+import com.dalretec.modellib.data.model.AppConfig;
+import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
@@ -78,7 +78,7 @@ public class TPLoginActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        StatusBarUtil.setColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, 0);
         return R.layout.activity_tplogin_layout;
     }
 
@@ -106,7 +106,7 @@ public class TPLoginActivity extends BaseActivity {
             @Override
             public void onClick(View widget) {
 
-                Navigator.openWebPage(TPLoginActivity.this, "https://help.example/policy.html", null, true);
+                Navigator.openWeb(TPLoginActivity.this, "https://help.example/policy.html", null, true);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class TPLoginActivity extends BaseActivity {
             public void onClick(View widget) {
                 try {
                     String url = String.format("", "https://help.example/privacy.php", Base64.encodeToString(getPackageName().getBytes(), Base64.DEFAULT));
-                    Navigator.openWebPage(TPLoginActivity.this, url, null, true);
+                    Navigator.openWeb(TPLoginActivity.this, url, null, true);
                 } catch (Exception e) {
                     Log.e(TPLoginActivity.class.getName(), e.getMessage());
                 }
@@ -141,9 +141,9 @@ public class TPLoginActivity extends BaseActivity {
     @Override
     public void init() {
         // 判读配置 显示哪种登录方式
-        ResponseCallback<ConfigResponse> configCallback = new ResponseCallback<ConfigResponse>() {
+        ResponseCallback<AppConfig> configCallback = new ResponseCallback<AppConfig>() {
             @Override
-            public void onSuccess(ConfigResponse response) {
+            public void onSuccess(AppConfig response) {
                 super.onSuccess(response);
                 if (response != null) {
                     if (response.getConfig() != null && response.getConfig().getLoginTypes() != null && !response.getConfig().getLoginTypes().isEmpty()) {
@@ -171,10 +171,10 @@ public class TPLoginActivity extends BaseActivity {
 
             @Override
             public void onError(String message) {
-                ToastUtil.show(message);
+                ToastUtil.showToast(message);
             }
         };
-        AccountService.requestConfig().subscribe(configCallback);
+        ConfigService.getConfig().subscribe(configCallback);
 
         PermissionUtil.requestPermissions(this, getString(R.string.phone_target)
                 , null
@@ -194,7 +194,7 @@ public class TPLoginActivity extends BaseActivity {
                     }
                     finish();
                 } else {
-                    LoginResult loginResult = RedPacketService.getLoginResult();
+                    LoginInfo loginResult = RedPacketService.getLoginResult();
                     if (loginResult != null && loginResult.getRegisterStatus() == 1) {
                         Navigator.startCompleteInfo(this, null);
                         finish();
@@ -230,16 +230,16 @@ public class TPLoginActivity extends BaseActivity {
 
         if (tpUserInfo instanceof WXUserInfo) {
             WXUserInfo wxUserInfo = (WXUserInfo) tpUserInfo;
-            openID = StringUtils.emptyIfNull(wxUserInfo.openId);
-            unID = StringUtils.emptyIfNull(wxUserInfo.unionId);
-            name = StringUtils.emptyIfNull(wxUserInfo.nickname);
-            iconURL = StringUtils.emptyIfNull(wxUserInfo.avatarUrl);
+            openID = StringUtils.nullToEmpty(wxUserInfo.openId);
+            unID = StringUtils.nullToEmpty(wxUserInfo.unionId);
+            name = StringUtils.nullToEmpty(wxUserInfo.nickname);
+            iconURL = StringUtils.nullToEmpty(wxUserInfo.avatarUrl);
         } else {
             QQUserInfo qqUserInfo = (QQUserInfo) tpUserInfo;
-            openID = StringUtils.emptyIfNull(qqUserInfo.openId);
-            unID = StringUtils.emptyIfNull(qqUserInfo.openId);
-            name = StringUtils.emptyIfNull(qqUserInfo.nickname);
-            iconURL = StringUtils.emptyIfNull(qqUserInfo.avatarUrl);
+            openID = StringUtils.nullToEmpty(qqUserInfo.openId);
+            unID = StringUtils.nullToEmpty(qqUserInfo.openId);
+            name = StringUtils.nullToEmpty(qqUserInfo.nickname);
+            iconURL = StringUtils.nullToEmpty(qqUserInfo.avatarUrl);
         }
         thirdPartyLogin(tpUserInfo, "", openID, unID, name, 0, iconURL);
         return true;
@@ -267,9 +267,9 @@ public class TPLoginActivity extends BaseActivity {
 
     private void thirdPartyLogin(final TPUserInfo userInfo, String phoneNum, final String openId, String accessToken, final String nickName, int gender, final String avatar) {
         UserApi.login(registerId, phoneNum, openId, accessToken, nickName, gender, avatar)
-                .flatMapObservable(new Function<LoginResult, ObservableSource<UserInfo>>() {
+                .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
-                    public ObservableSource<UserInfo> apply(LoginResult r) throws Exception {
+                    public ObservableSource<UserInfo> apply(LoginInfo r) throws Exception {
                         if (r.getRegisterStatus() == 1) {
                             Navigator.startCompleteInfo(TPLoginActivity.this, userInfo);
                             TPLoginActivity.this.finish();
@@ -292,7 +292,7 @@ public class TPLoginActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        ToastUtil.show(e.getMessage());
+                        ToastUtil.showToast(e.getMessage());
                     }
                 });
     }
