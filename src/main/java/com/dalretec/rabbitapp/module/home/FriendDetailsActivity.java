@@ -31,7 +31,7 @@ import com.netease.nimlib.sdk.avchat.constant.AVChatType;
 import com.pingan.baselibs.base.BaseActivity;
 import com.pingan.baselibs.base.ViewPagerAdapter;
 import com.pingan.baselibs.utils.PropertiesUtil;
-import com.pingan.baselibs.utils.ImageLoader;
+import com.pingan.baselibs.utils.image.ImageLoader;
 import com.pingan.baselibs.utils.ScreenUtil;
 import com.pingan.baselibs.utils.StatusBarUtil;
 import com.pingan.baselibs.utils.ToastUtil;
@@ -49,8 +49,8 @@ import com.dalretec.modellib.data.model.GrowingData;
 import com.dalretec.modellib.data.model.FlagTag;
 import com.dalretec.modellib.data.model.FriendRecord;
 import com.dalretec.modellib.data.model.FlagItem;
-import com.dalretec.modellib.net.base.ApiResponse;
-import com.dalretec.modellib.net.base.ResponseCallback;
+import com.dalretec.modellib.net.callback.ApiResponse;
+import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.call.CallHelper;
@@ -248,11 +248,11 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         // The screen cannot work without a friend id, so it closes at once. Everything below this
         // point can assume friendId is non-empty.
         if (TextUtils.isEmpty(friendId)) {
-            ToastUtil.showRes(R.string.param_error);
+            ToastUtil.showToast(R.string.param_error);
             finish();
             return;
         }
-        UserInfo loginUserInfo = RedPacketService.getLoginUser();
+        UserInfo loginUserInfo = RedPacketService.getCurrentUser();
         // When the login user is unknown, the profile is treated as someone else's. In that case
         // the "more" menu and the bottom call bar are shown.
         isMe = loginUserInfo != null && friendId.equals(loginUserInfo.getUserid());
@@ -309,7 +309,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
             @Override
             public void onError(String msg) {
-                ToastUtil.showText(msg);
+                ToastUtil.showToast(msg);
                 loadingDialog.dismiss();
             }
         });
@@ -458,7 +458,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         RedPacketService.follow(mUserInfo.getUserid()).subscribe(new ResponseCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
-                ToastUtil.showRes(R.string.follow_success);
+                ToastUtil.showToast(R.string.follow_success);
                 mUserInfo.setIsFollow(1);
                 mBtnFollow.setText(R.string.unfollow);
                 mBtnFollow.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_follow, 0, 0);
@@ -476,7 +476,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
             @Override
             public void onError(String msg) {
-                ToastUtil.showText(msg);
+                ToastUtil.showToast(msg);
                 loadingDialog.dismiss();
             }
         });
@@ -487,7 +487,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         RedPacketService.unfollow(mUserInfo.getUserid()).subscribe(new ResponseCallback<ApiResponse>() {
             @Override
             public void onSuccess(ApiResponse data) {
-                ToastUtil.showRes(R.string.del_follow_success);
+                ToastUtil.showToast(R.string.del_follow_success);
                 mUserInfo.setIsFollow(0);
                 mBtnFollow.setText(R.string.follow);
                 mBtnFollow.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.ic_unfollow, 0, 0);
@@ -502,7 +502,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
             @Override
             public void onError(String msg) {
-                ToastUtil.showText(msg);
+                ToastUtil.showToast(msg);
                 loadingDialog.dismiss();
             }
         });
@@ -570,13 +570,13 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
                 .subscribe(new ResponseCallback<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
-                        ToastUtil.showRes(R.string.tip_off_success);
+                        ToastUtil.showToast(R.string.tip_off_success);
                         loadingDialog.dismiss();
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtil.showRes(R.string.tip_off_failed);
+                        ToastUtil.showToast(R.string.tip_off_failed);
                         loadingDialog.dismiss();
                     }
                 });
@@ -645,7 +645,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
                 .subscribe(new ResponseCallback<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
-                        ToastUtil.showText("移除黑名单成功");
+                        ToastUtil.showToast("移除黑名单成功");
                         // Only the local status is updated, so the menu label flips without a
                         // reload. On failure the status is left unchanged.
                         mUserInfo.setBlackStatus(0);
@@ -653,7 +653,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtil.showText("移除黑名单失败");
+                        ToastUtil.showToast("移除黑名单失败");
                     }
                 });
     }
@@ -663,13 +663,13 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
                 .subscribe(new ResponseCallback<ApiResponse>() {
                     @Override
                     public void onSuccess(ApiResponse data) {
-                        ToastUtil.showText("加入黑名单成功");
+                        ToastUtil.showToast("加入黑名单成功");
                         mUserInfo.setBlackStatus(1);
                     }
 
                     @Override
                     public void onError(String msg) {
-                        ToastUtil.showText("加入黑名单失败");
+                        ToastUtil.showToast("加入黑名单失败");
                     }
                 });
     }
