@@ -1,0 +1,9 @@
+// Stand-in for Realm Java's RealmList (see Realm.java): a plain list held by models.
+package io.realm;
+
+import java.util.ArrayList;
+
+public class RealmList<E> extends ArrayList<E> {
+    public RealmList() {
+    }
+}
