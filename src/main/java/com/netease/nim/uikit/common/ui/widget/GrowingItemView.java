@@ -38,7 +38,7 @@ public class GrowingItemView extends LinearLayout {
     public void setGrowing(GrowingData growing) {
         this.growing = growing;
         tvValue.setText(growing == null ? null : String.valueOf(growing.getValue()));
-        tvTitle.setText(growing == null ? null : growing.getTitle());
+        tvTitle.setText(growing == null ? null : growing.getName());
     }
 
     public GrowingData getGrowing() {
