@@ -23,7 +23,6 @@ public class FriendGiftView extends LinearLayout {
 
     private final TextView tvEmpty;
     private final GridLayout gridGifts;
-    private boolean isMe;
 
     public FriendGiftView(Context context) {
         super(context);
@@ -36,6 +35,7 @@ public class FriendGiftView extends LinearLayout {
         gridGifts = new GridLayout(context);
         gridGifts.setColumnCount(COLUMNS);
         addView(gridGifts, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        setUser(null, false);
         setGifts(null);
     }
 
@@ -43,7 +43,6 @@ public class FriendGiftView extends LinearLayout {
      * isMe picks the tip shown while the list is empty.
      */
     public void setUser(UserInfo user, boolean isMe) {
-        this.isMe = isMe;
         tvEmpty.setText(isMe ? R.string.profile_gifts_empty_me : R.string.profile_gifts_empty_other);
     }
 
@@ -51,7 +50,6 @@ public class FriendGiftView extends LinearLayout {
         gridGifts.removeAllViews();
         boolean empty = gifts == null || gifts.isEmpty();
         tvEmpty.setVisibility(empty ? VISIBLE : GONE);
-        tvEmpty.setText(isMe ? R.string.profile_gifts_empty_me : R.string.profile_gifts_empty_other);
         if (empty) {
             return;
         }
