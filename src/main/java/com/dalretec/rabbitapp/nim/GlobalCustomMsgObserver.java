@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.netease.nim.demo.avchat.AVChatSoundPlayer;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.helper.SVGAMsgCacheHelper;
-import com.netease.nim.uikit.rabbit.custommsg.msg.GiftChatMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.netease.nim.uikit.rabbit.custommsg.CustomMsgParser;
-import com.netease.nim.uikit.rabbit.custommsg.msg.BaseCustomMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.EndcallMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.FullScreenMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.GuardMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.PaymentMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.PaymentVIPMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.RedPacketMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.UpdateExtMsg;
-import com.netease.nim.uikit.rabbit.custommsg.msg.VideoVerifyMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.BaseCustomMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.EndcallMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.FullScreenMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.GuardMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.PaymentMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.PaymentVIPMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.UpdateExtMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.VideoVerifyMsg;
 import com.netease.nim.uikit.rabbit.guard.GuardUtils;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
@@ -105,7 +105,7 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                         AvEndCallActivity.start(BaseLibs.getContext(), endcallMsg.msg, endcallMsg.button);
                     } else {
                         if (!TextUtils.isEmpty(endcallMsg.msg)) {
-                            ToastUtil.show(endcallMsg.msg);
+                            ToastUtil.showToast(endcallMsg.msg);
                         }
                     }
                     Activity topActivity = AppManager.getInstance().getCurrentActivity();

@@ -12,10 +12,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.pingan.baselibs.base.BaseActivity;
-import com.pingan.baselibs.utils.ImageLoader;
+import com.pingan.baselibs.utils.image.ImageLoader;
 import com.pingan.baselibs.utils.ToastUtil;
 import com.dalretec.apppublicmodule.widget.LoadingDialog;
-import com.dalretec.modellib.service.RedPacketService;
+import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.RedPacketResult;
 import com.dalretec.modellib.net.callback.ResponseCallback;
@@ -107,7 +107,7 @@ public class RedPacketActivity extends BaseActivity {
 
                             @Override
                             public void onError(String message) {
-                                ToastUtil.show(message);
+                                ToastUtil.showToast(message);
                                 loadingDialog.dismiss();
                             }
                         });

@@ -9,7 +9,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
-import com.netease.nim.uikit.rabbit.custommsg.msg.CommonTextMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
 import com.pingan.baselibs.utils.ScreenUtil;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.tag.TextSpanFormatter;

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
-import com.netease.nim.uikit.rabbit.custommsg.msg.RedPacketMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
-import com.pingan.baselibs.AppContext;
-import com.dalretec.modellib.api.RedPacketService;
+import com.pingan.baselibs.BaseLibs;
+import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.RedPacketResult;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.Navigator;
-import com.dalretec.record.widget.LoadingDialog;
+import com.dalretec.apppublicmodule.widget.LoadingDialog;
 
 /**
  * Shows a team red packet and grabs it on tap, then posts a thank-you text through the adapter's
@@ -62,7 +62,7 @@ public class MsgViewHolderTeamRedPacket extends MsgViewHolderBase {
                                 // On failure the error text is shown with the packet details, and
                                 // the dialog is dismissed afterwards.
                                 UserUpdateResp.Redpacket redpacket = redPacketMsg.toRedpacket();
-                                Navigator.showRedPacketError(AppContext.getContext(), redpacket, error);
+                                Navigator.showRedPacketError(BaseLibs.getContext(), redpacket, error);
                                 loadingDialog.dismiss();
                             }
 
@@ -75,7 +75,7 @@ public class MsgViewHolderTeamRedPacket extends MsgViewHolderBase {
                                 // The grabbed amount from the server replaces the money on the
                                 // copy built from the message.
                                 redpacket.money = redPacketResult.money;
-                                Navigator.showRedPacket(AppContext.getContext(), redpacket, true);
+                                Navigator.showRedPacket(BaseLibs.getContext(), redpacket, true);
                                 loadingDialog.dismiss();
                             }
                         });
