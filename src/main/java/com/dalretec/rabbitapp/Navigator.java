@@ -1,9 +1,13 @@
 package com.dalretec.rabbitapp;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
+import com.dalretec.modellib.data.model.UserUpdateResp;
+import com.dalretec.rabbitapp.module.login.RedPacketActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
+import com.pingan.baselibs.utils.ToastUtil;
 
 /**
  * Opens the app's screens.
@@ -20,5 +24,39 @@ public class Navigator {
         intent.putExtra(BrowserActivity.EXTRA_TITLE, title);
         intent.putExtra(BrowserActivity.EXTRA_SHOW_TITLE, showTitle);
         activity.startActivity(intent);
+    }
+
+    /**
+     * The recharge result, as a toast: the page it comes over is closed right after.
+     */
+    public static void showRechargeResult(Activity activity, String recharge) {
+        ToastUtil.showToast(activity.getString(R.string.format_msg_recharge_result, recharge));
+    }
+
+    /**
+     * The red packet screen, still to open or (opened) showing the money got.
+     */
+    public static void showRedPacket(Context context, UserUpdateResp.Redpacket redpacket, boolean opened) {
+        Intent intent = redPacketIntent(context, redpacket);
+        intent.putExtra(RedPacketActivity.EXTRA_RED_OPENED, opened);
+        context.startActivity(intent);
+    }
+
+    /**
+     * The red packet screen with the error of a failed grab.
+     */
+    public static void showRedPacketError(Context context, UserUpdateResp.Redpacket redpacket, String error) {
+        Intent intent = redPacketIntent(context, redpacket);
+        intent.putExtra(RedPacketActivity.EXTRA_RED_ERROR, error);
+        context.startActivity(intent);
+    }
+
+    private static Intent redPacketIntent(Context context, UserUpdateResp.Redpacket redpacket) {
+        Intent intent = new Intent(context, RedPacketActivity.class);
+        intent.putExtra(RedPacketActivity.EXTRA_RED_PACKET, redpacket);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        return intent;
     }
 }
