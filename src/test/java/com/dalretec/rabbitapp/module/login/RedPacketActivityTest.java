@@ -1,28 +1,24 @@
 package com.dalretec.rabbitapp.module.login;
 
+import static com.dalretec.rabbitapp.nim.ImTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.data.model.UserUpdateResp;
-import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
-import com.dalretec.rabbitapp.api.UserApi;
-import com.pingan.baselibs.BaseLibs;
+import com.dalretec.rabbitapp.nim.ImTests;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,26 +29,12 @@ public class RedPacketActivityTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        TestBackend.start();
-        BaseLibs.init(app);
+        app = ImTests.start();
     }
 
     @Test
     public void opensThePacketOnceForItsOwner() {
-        final boolean[] in = new boolean[1];
-        UserApi.login("13800000001", "123456", "").subscribe(new ResponseCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo info) {
-                in[0] = true;
-            }
-
-            @Override
-            public void onError(String error) {
-            }
-        });
-        assertTrue(TestBackend.await(() -> in[0]));
-
+        ImTests.signIn("13800000001", "123456");
         RedPacketActivity activity = screen(packet(), false, null);
         assertEquals(app.getString(R.string.format_red_packet_name, "阿杰"), text(activity, R.id.tv_name));
         assertEquals("恭喜发财", text(activity, R.id.tv_desc));
@@ -78,16 +60,14 @@ public class RedPacketActivityTest {
         assertEquals("3.00", text(opened, R.id.tv_opened));
 
         RedPacketActivity failed = screen(packet(), false, "手慢了，红包已被抢完");
-        assertEquals(View.VISIBLE, failed.findViewById(R.id.tv_error).getVisibility());
         assertEquals("手慢了，红包已被抢完", text(failed, R.id.tv_error));
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.tv_error).getVisibility());
         assertEquals(View.GONE, failed.findViewById(R.id.btn_open).getVisibility());
         assertEquals(View.GONE, failed.findViewById(R.id.layout_opened).getVisibility());
         failed.findViewById(R.id.btn_close).performClick();
         assertTrue(failed.isFinishing());
 
-        RedPacketActivity none = Robolectric.buildActivity(RedPacketActivity.class,
-                new Intent(app, RedPacketActivity.class)).setup().get();
-        assertTrue(none.isFinishing());
+        assertTrue(Robolectric.setupActivity(RedPacketActivity.class).isFinishing());
     }
 
     /** The screen Navigator starts for the packet. */
@@ -107,9 +87,5 @@ public class RedPacketActivityTest {
         packet.nickname = "阿杰";
         packet.description = "恭喜发财";
         return packet;
-    }
-
-    private static String text(RedPacketActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
