@@ -324,7 +324,7 @@ public class Backend {
                 continue;
             }
             JsonObject r = new JsonObject();
-            for (String key : new String[]{"userid", "nickname", "avatar", "gender", "age", "video_price", "tags", "target_url"}) {
+            for (String key : new String[]{"userid", "nickname", "avatar", "gender", "age", "video_price", "tags", "target_url", "video_url"}) {
                 if (u.has(key)) {
                     r.add(key, u.get(key));
                 }

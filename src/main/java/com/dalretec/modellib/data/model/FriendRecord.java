@@ -27,6 +27,8 @@ public class FriendRecord extends RealmObject {
     // when set, a click routes by tag instead of opening the profile
     @SerializedName("target_url")
     private String targetUrl;
+    @SerializedName("video_url")
+    private String videoUrl;
 
     public String getUserid() {
         return userid;
@@ -59,6 +61,10 @@ public class FriendRecord extends RealmObject {
 
     public String getTargetUrl() {
         return targetUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
 }

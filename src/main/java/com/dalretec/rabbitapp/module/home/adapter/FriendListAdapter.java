@@ -1,5 +1,6 @@
 package com.dalretec.rabbitapp.module.home.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,5 +32,10 @@ public class FriendListAdapter extends BaseQuickAdapter<FriendRecord, BaseViewHo
         TextView tvAge = helper.getView(R.id.tv_age);
         tvAge.setCompoundDrawablesWithIntrinsicBounds(
                 item.getGender() == 1 ? R.mipmap.ic_male : R.mipmap.ic_female, 0, 0, 0);
+        // VideoPlayerHelper plays the url it finds as the video view's tag
+        View videoView = helper.getView(R.id.videoView);
+        if (videoView != null) {
+            videoView.setTag(item.getVideoUrl());
+        }
     }
 }
