@@ -2,17 +2,18 @@ package com.dalretec.rabbitapp.thirdparty.qq;
 
 import android.content.Context;
 
+import com.tencent.tauth.Tencent;
+
 /**
- * Sets up QQ sign-in. The QQ SDK is not served, so this only keeps the app id and the context the
- * sign-in screen asks QQ with (a plain stand-in, see README).
+ * Registers the app with the QQ SDK for QQ sign-in.
  */
 public class QqSdkInitializer {
 
     public static final String APP_ID = "rabbitapp";
 
-    private static Context context;
+    private static Tencent tencent;
 
-    public static void init(Context appContext) {
-        context = appContext.getApplicationContext();
+    public static void init(Context context) {
+        tencent = Tencent.createInstance(APP_ID, context);
     }
 }
