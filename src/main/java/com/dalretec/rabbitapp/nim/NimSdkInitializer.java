@@ -2,7 +2,15 @@ package com.dalretec.rabbitapp.nim;
 
 import android.app.Application;
 
+import com.dalretec.rabbitapp.nim.custommsg.msgviewholder.MsgViewHolderCommonText;
+import com.dalretec.rabbitapp.nim.custommsg.msgviewholder.MsgViewHolderGift;
+import com.dalretec.rabbitapp.nim.custommsg.msgviewholder.MsgViewHolderRichText;
+import com.dalretec.rabbitapp.nim.custommsg.msgviewholder.MsgViewHolderTeamRedPacket;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.mochat.custommsg.msg.CommonTextMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.RedPacketMsg;
+import com.netease.nim.uikit.mochat.custommsg.msg.RichTextMsg;
 import com.netease.nim.uikit.rabbit.custommsg.CustomMsgParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -16,5 +24,10 @@ public class NimSdkInitializer {
         NIMClient.init(application, NimConfig.appKey);
         NimUIKit.init(application);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomMsgParser());
+
+        NimUIKit.registerMsgItemViewHolder(CommonTextMsg.class, MsgViewHolderCommonText.class);
+        NimUIKit.registerMsgItemViewHolder(RichTextMsg.class, MsgViewHolderRichText.class);
+        NimUIKit.registerMsgItemViewHolder(GiftChatMsg.class, MsgViewHolderGift.class);
+        NimUIKit.registerMsgItemViewHolder(RedPacketMsg.class, MsgViewHolderTeamRedPacket.class);
     }
 }
