@@ -14,6 +14,7 @@ import com.netease.nim.uikit.mochat.custommsg.msg.RichTextMsg;
 import com.netease.nim.uikit.rabbit.custommsg.CustomMsgParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 
 /**
  * Starts the IM SDK and UIKit: the custom-message parser, the global observers, the chat view holders.
@@ -24,6 +25,7 @@ public class NimSdkInitializer {
         NIMClient.init(application, NimConfig.appKey);
         NimUIKit.init(application);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomMsgParser());
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(new GlobalCustomMsgObserver(), true);
 
         NimUIKit.registerMsgItemViewHolder(CommonTextMsg.class, MsgViewHolderCommonText.class);
         NimUIKit.registerMsgItemViewHolder(RichTextMsg.class, MsgViewHolderRichText.class);
