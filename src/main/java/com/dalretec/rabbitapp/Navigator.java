@@ -3,6 +3,10 @@ package com.dalretec.rabbitapp;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dalretec.modellib.data.model.TPUserInfo;
+import com.dalretec.rabbitapp.module.login.CompleteInfoActivity;
+import com.dalretec.rabbitapp.module.login.LoginPhoneActivity;
+import com.dalretec.rabbitapp.module.login.TPLoginActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
 
 /**
@@ -20,5 +24,41 @@ public class Navigator {
         intent.putExtra(BrowserActivity.EXTRA_TITLE, title);
         intent.putExtra(BrowserActivity.EXTRA_SHOW_TITLE, showTitle);
         activity.startActivity(intent);
+    }
+
+    /**
+     * 完善资料
+     *
+     * @param userInfo the third-party sign-in's user, or null
+     */
+    public static void startCompleteInfo(Activity activity, TPUserInfo userInfo) {
+        Intent intent = new Intent(activity, CompleteInfoActivity.class);
+        intent.putExtra(CompleteInfoActivity.USER_INFO_KEY, userInfo);
+        activity.startActivity(intent);
+    }
+
+    public static void startActivity(Activity activity, Class<? extends Activity> cls) {
+        activity.startActivity(new Intent(activity, cls));
+    }
+
+    /**
+     * 手机号登录
+     */
+    public static void startLogin(Activity activity) {
+        startActivity(activity, LoginPhoneActivity.class);
+    }
+
+    /**
+     * 登录方式选择
+     */
+    public static void navigateToLogin(Activity activity) {
+        startActivity(activity, TPLoginActivity.class);
+    }
+
+    /**
+     * 首页 (module.MainActivity; named until that class is in the build)
+     */
+    public static void startMain(Activity activity) {
+        activity.startActivity(new Intent().setClassName(activity, "com.dalretec.rabbitapp.module.MainActivity"));
     }
 }
