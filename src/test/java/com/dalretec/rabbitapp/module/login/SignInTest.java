@@ -68,9 +68,13 @@ public class SignInTest {
         assertNext(LoginPhoneActivity.class);
     }
 
-    // J3: a short phone or password is refused; a sign-in goes to main, or to complete-info (status 1)
+    // J3: a short phone or password is refused; a sign-in goes to main, or to complete-info (status 1); back to the choice
     @Test
     public void phoneLoginChecksInputThenSignsIn() {
+        LoginPhoneActivity back = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+        back.findViewById(R.id.iv_back).performClick();
+        assertNext(TPLoginActivity.class);
+        assertTrue(back.isFinishing());
         LoginPhoneActivity a = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
         login(a, "1380000000", "123456");
         assertToast(R.string.input_correct_phone_please);
