@@ -40,6 +40,12 @@ public class RegisterActivity extends BaseActivity {
         registerId = PropertiesUtil.getInstance().getString("registerId", "");
     }
 
+    @Override
+    public void onBackPressed() {
+        Navigator.navigateToLogin(this);
+        super.onBackPressed();
+    }
+
     public void onRegisterClicked(View view) {
         String phone = mEtPhone.getText().toString().trim();
         if (phone.length() < 11) {
