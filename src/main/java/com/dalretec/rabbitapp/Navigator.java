@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.dalretec.modellib.data.model.UserUpdateResp;
+import com.dalretec.rabbitapp.module.home.EditInfoActivity;
+import com.dalretec.rabbitapp.module.home.FriendDetailsActivity;
 import com.dalretec.rabbitapp.module.login.RedPacketActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
 import com.pingan.baselibs.utils.ToastUtil;
@@ -58,5 +60,21 @@ public class Navigator {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return intent;
+    }
+
+    public static void openUserProfile(Activity activity, String userId) {
+        Intent intent = new Intent(activity, FriendDetailsActivity.class);
+        intent.putExtra(FriendDetailsActivity.KEY_FRIEND_ID, userId);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Edits the signed-in user's profile; a profile screen that opens it reloads when it comes back.
+     */
+    public static void openEditInfo(Activity activity) {
+        if (activity instanceof FriendDetailsActivity) {
+            ((FriendDetailsActivity) activity).setRefresh(true);
+        }
+        activity.startActivity(new Intent(activity, EditInfoActivity.class));
     }
 }
