@@ -1,0 +1,96 @@
+package com.dalretec.rabbitapp.module.msg;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalretec.rabbitapp.R;
+import com.dalretec.rabbitapp.nim.ImTests;
+import com.netease.nim.demo.main.reminder.ReminderManager;
+import com.netease.nim.uikit.business.session.activity.BaseMessageActivity;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
+import com.netease.nimlib.sdk.NimServerStandIn;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** J11: the messages tab lists the sessions the IM server brought, opens them and clears them. */
+@RunWith(RobolectricTestRunner.class)
+public class MsgFragmentTest {
+    private FragmentActivity activity;
+    private ViewGroup list;
+
+    @Test
+    public void listsDigestsOpensSessionsAndClears() {
+        ImTests.start();
+        NimServerStandIn.deliver(in(SessionTypeEnum.P2P, "10002", "{\"cmd\":\"COMMON_TEXT\",\"msg\":\"<b>你好</b>\"}"),
+                in(SessionTypeEnum.Team, "team-1", "{\"cmd\":\"gift\",\"info\":{\"number\":1}}"),
+                in(SessionTypeEnum.P2P, "10006", "{\"cmd\":\"TIPS_TEXT\",\"msg\":\"\"}"),
+                in(SessionTypeEnum.P2P, "10001", "{\"cmd\":\"sticker\"}"),
+                NimServerStandIn.incomingText("10005", SessionTypeEnum.P2P, "10005", "在吗"));
+        MsgFragment fragment = new MsgFragment();
+        activity = Robolectric.setupActivity(FragmentActivity.class);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+        list = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+
+        Map<String, String> rows = rows();
+        assertEquals("你好", rows.get("10002"));
+        assertEquals(activity.getString(R.string.gift_msg), rows.get("team-1"));
+        assertEquals(activity.getString(R.string.unknown_tips_msg), rows.get("10006"));
+        assertEquals(activity.getString(R.string.image_expression), rows.get("10001"));
+        assertEquals("在吗", rows.get("10005"));
+        assertEquals(5, ReminderManager.getInstance().getSessionUnreadNum());
+
+        NimServerStandIn.deliver(in(SessionTypeEnum.P2P, "10002", "{\"cmd\":\"TIPS_TEXT\",\"msg\":\"已关注\"}"));
+        assertEquals("已关注", rows().get("10002"));
+        assertEquals(6, ReminderManager.getInstance().getSessionUnreadNum());
+
+        assertOpens(P2PMessageActivity.class, "10002");
+        assertOpens(TeamMessageActivity.class, "team-1");
+
+        fragment.getTitleBar().findViewById(R.id.tv_title_right).performClick();
+        assertEquals(0, rows().size());
+        assertEquals(0, ReminderManager.getInstance().getSessionUnreadNum());
+    }
+
+    private void assertOpens(Class<?> screen, String sessionId) {
+        list.getChildAt(new ArrayList<>(rows().keySet()).indexOf(sessionId)).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertEquals(sessionId, started.getStringExtra(BaseMessageActivity.EXTRA_SESSION_ID));
+    }
+
+    /** Contact id to digest, as the list shows them, newest first. */
+    private Map<String, String> rows() {
+        ShadowLooper.idleMainLooper();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        Map<String, String> rows = new LinkedHashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            rows.put(((TextView) row.getChildAt(0)).getText().toString(), ((TextView) row.getChildAt(1)).getText().toString());
+        }
+        return rows;
+    }
+
+    private static IMMessage in(SessionTypeEnum type, String sessionId, String json) {
+        return NimServerStandIn.incomingCustom(type == SessionTypeEnum.Team ? "10002" : sessionId, type, sessionId, json);
+    }
+}
