@@ -24,6 +24,7 @@ import com.dalretec.modellib.biz.RelationApi;
 import com.dalretec.modellib.data.db.DataModelInitializer;
 import com.dalretec.modellib.data.model.AdBanner;
 import com.dalretec.modellib.data.model.AdBannerItem;
+import com.dalretec.modellib.data.model.FriendPage;
 import com.dalretec.modellib.data.model.FriendRecord;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.net.NetErrorUtil;

@@ -77,6 +77,12 @@ public class HomeFragment extends BaseMainFragment {
         return R.layout.fragment_live;
     }
 
+    // BaseMainFragment inflates getContentViewId when this is null
+    @Override
+    public View getContentView() {
+        return null;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
