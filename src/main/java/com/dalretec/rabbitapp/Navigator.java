@@ -21,6 +21,18 @@ import com.pingan.baselibs.utils.ToastUtil;
 public class Navigator {
 
     /**
+     * Back to the sign-in choice in a new task, e.g. when the session is no longer valid.
+     *
+     * @param logoutType 0, or the reason (a NIM StatusCode value) the sign-in screen tells of
+     */
+    public static void start(Context context, int logoutType) {
+        Intent intent = new Intent(context, TPLoginActivity.class);
+        intent.putExtra(TPLoginActivity.EXTRA_LOGOUT, logoutType);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    /**
      * @param title     title of the screen, or null for the page's own
      * @param showTitle whether the title bar is shown
      */
