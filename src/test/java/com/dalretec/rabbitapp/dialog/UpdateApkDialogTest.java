@@ -7,9 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dalretec.modellib.biz.ConfigService;
 import com.dalretec.modellib.data.model.VersionInfo;
-import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.download.DownFileService;
@@ -39,31 +37,25 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UpdateApkDialogTest {
 
+    private static String base;
     private Activity activity;
 
     @Before
     public void setUp() {
-        TestBackend.start();
+        base = TestBackend.start().getBaseUrl();
         BaseLibs.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
+    /** A version as the server sends it, naming the backend's download. */
+    private static VersionInfo version(int updateType) {
+        return new Gson().fromJson("{\"version\":\"2.0.0\",\"title\":\"发现新版本\",\"content\":\"c\",\"update_type\":"
+                + updateType + ",\"download_url\":\"" + base + "download/rabbit.apk\"}", VersionInfo.class);
+    }
+
     @Test
     public void normalUpdateClosesAndDownloadsInTheBackground() throws Exception {
-        final VersionInfo[] info = new VersionInfo[1];
-        ConfigService.checkVersion().subscribe(new ResponseCallback<VersionInfo>() {
-            @Override
-            public void onSuccess(VersionInfo data) {
-                info[0] = data;
-            }
-
-            @Override
-            public void onError(String msg) {
-            }
-        });
-        assertTrue(TestBackend.await(() -> info[0] != null));
-
-        UpdateApkDialog dialog = new UpdateApkDialog(activity, info[0]);
+        UpdateApkDialog dialog = new UpdateApkDialog(activity, version(1));
         dialog.show();
         assertEquals("发现新版本", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv_dismiss).getVisibility());
@@ -71,16 +63,13 @@ public class UpdateApkDialogTest {
         dialog.findViewById(R.id.tv_option).performClick();
         assertFalse(dialog.isShowing());
         File file = runDownload();
-        assertTrue(TestBackend.await(file::exists));
+        assertTrue(TestBackend.await(() -> file.length() == "RABBIT-APK-PLACEHOLDER".length()));
         assertEquals("RABBIT-APK-PLACEHOLDER", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
     public void forcedUpdateStaysAndShowsProgressUntilTheDownloadEnds() {
-        VersionInfo forced = new Gson().fromJson("{\"version\":\"2.0.0\",\"title\":\"必须更新\",\"content\":\"c\","
-                + "\"update_type\":2,\"download_url\":\"" + TestBackend.start().getBaseUrl() + "download/rabbit.apk\"}",
-                VersionInfo.class);
-        UpdateApkDialog dialog = new UpdateApkDialog(activity, forced);
+        UpdateApkDialog dialog = new UpdateApkDialog(activity, version(2));
         dialog.show();
         assertEquals(View.GONE, dialog.findViewById(R.id.tv_dismiss).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.divider).getVisibility());
