@@ -10,6 +10,7 @@ import com.dalretec.rabbitapp.module.login.CompleteInfoActivity;
 import com.dalretec.rabbitapp.module.login.LoginPhoneActivity;
 import com.dalretec.rabbitapp.module.home.EditInfoActivity;
 import com.dalretec.rabbitapp.module.home.FriendDetailsActivity;
+import com.dalretec.rabbitapp.module.home.SearchActivity;
 import com.dalretec.rabbitapp.module.login.RedPacketActivity;
 import com.dalretec.rabbitapp.module.login.TPLoginActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
@@ -116,5 +117,18 @@ public class Navigator {
             ((FriendDetailsActivity) activity).setRefresh(true);
         }
         activity.startActivity(new Intent(activity, EditInfoActivity.class));
+    }
+
+    public static void openSearch(Activity activity) {
+        activity.startActivity(new Intent(activity, SearchActivity.class));
+    }
+
+    /**
+     * Video verification is a page of the backend (the base_url setting, or the system property
+     * rabbit.base_url that overrides it).
+     */
+    public static void openVideoVerify(Activity activity) {
+        String base = System.getProperty("rabbit.base_url", activity.getString(R.string.base_url));
+        openWeb(activity, base + "web/verify", null, true);
     }
 }

@@ -1,0 +1,56 @@
+package com.dalretec.rabbitapp.module.home;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalretec.rabbitapp.TestBackend;
+import com.dalretec.rabbitapp.module.HomeTestKit;
+import com.dalretec.rabbitapp.module.home.adapter.FriendListAdapter;
+import com.dalretec.rabbitapp.pagerfragment.BasePagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * J17: the second friend list has no place in the program; hosted, it loads its page with the
+ * horizontal list, the web banner, the hot records and the image banner as headers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewFriendListFragmentTest {
+
+    @Test
+    public void hostedItLoadsItsPageWithHeadersAndOpensAProfile() {
+        HomeTestKit.signIn("13800000001", "123456");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BasePagerFragment fragment = BasePagerFragment.newInstance(host, NewFriendListFragment.class,
+                NewFriendListFragment.newArguments("recommend", 2, 1), true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) fragment.getView();
+        RecyclerView list = null;
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof RecyclerView) {
+                list = (RecyclerView) refresh.getChildAt(i);
+            }
+        }
+        FriendListAdapter adapter = (FriendListAdapter) list.getAdapter();
+        assertTrue(TestBackend.await(() -> adapter.getData().size() == 3 && !refresh.isRefreshing()));
+        // horizontal list, web banner (position 1), hot grid, image banner (position 10)
+        assertEquals(4, ((android.view.ViewGroup) list.getChildAt(0)).getChildCount());
+
+        View first = list.getChildAt(1);
+        HomeTestKit.tap(list, first);
+        Intent profile = shadowOf(host).getNextStartedActivity();
+        assertEquals(adapter.getData().get(0).getUserid(), profile.getStringExtra(FriendDetailsActivity.KEY_FRIEND_ID));
+    }
+}
