@@ -20,7 +20,7 @@ import io.reactivex.functions.Function;
 
 import static org.junit.Assert.assertTrue;
 
-/** What the home area's tests share: a signed-in backend, a server that is down, a tap. */
+/** Shared by the home area's tests. */
 public final class HomeTestKit {
 
     private static String baseUrl;

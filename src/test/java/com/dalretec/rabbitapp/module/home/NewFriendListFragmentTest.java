@@ -22,8 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: the second friend list has no place in the program; hosted, it loads its page with the
- * horizontal list, the web banner, the hot records and the image banner as headers.
+ * J17: the second friend list (no route), hosted: its page with four headers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendListFragmentTest {
