@@ -28,14 +28,12 @@ import com.google.gson.Gson;
 import com.netease.nim.demo.avchat.activity.AVChatActivity;
 import com.netease.nim.uikit.business.session.activity.BaseMessageActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
-import com.pingan.baselibs.BaseLibs;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,7 +50,6 @@ public class FriendDetailsActivityTest {
     @Before
     public void setUp() {
         TestBackend.start();
-        BaseLibs.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
