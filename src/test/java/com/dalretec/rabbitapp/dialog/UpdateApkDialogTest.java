@@ -12,14 +12,12 @@ import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.download.DownFileService;
 import com.google.gson.Gson;
-import com.pingan.baselibs.BaseLibs;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -43,7 +41,6 @@ public class UpdateApkDialogTest {
     @Before
     public void setUp() {
         base = TestBackend.start().getBaseUrl();
-        BaseLibs.init(RuntimeEnvironment.getApplication());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -10,9 +10,7 @@ import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.api.UserApi;
-import com.pingan.baselibs.BaseLibs;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.SingleSource;
@@ -31,7 +29,6 @@ public final class HomeTestKit {
     /** Starts the backend afresh and signs in like the login screens: session, then own profile. */
     public static void signIn(String phone, String password) {
         baseUrl = TestBackend.start().getBaseUrl();
-        BaseLibs.init(RuntimeEnvironment.getApplication());
         final UserInfo[] me = new UserInfo[1];
         UserApi.login(phone, password, "").flatMap(new Function<LoginInfo, SingleSource<UserInfo>>() {
             @Override
