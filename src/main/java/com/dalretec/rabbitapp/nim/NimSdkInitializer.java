@@ -26,6 +26,7 @@ public class NimSdkInitializer {
         NimUIKit.init(application);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomMsgParser());
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(new GlobalCustomMsgObserver(), true);
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(new GlobalCustomNotificationObserver(), true);
 
         NimUIKit.registerMsgItemViewHolder(CommonTextMsg.class, MsgViewHolderCommonText.class);
         NimUIKit.registerMsgItemViewHolder(RichTextMsg.class, MsgViewHolderRichText.class);
