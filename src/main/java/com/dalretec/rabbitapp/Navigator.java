@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.UserUpdateResp;
+import com.dalretec.rabbitapp.module.MainActivity;
 import com.dalretec.rabbitapp.module.login.CompleteInfoActivity;
 import com.dalretec.rabbitapp.module.login.LoginPhoneActivity;
 import com.dalretec.rabbitapp.module.home.EditInfoActivity;
@@ -75,10 +76,10 @@ public class Navigator {
     }
 
     /**
-     * 首页 (module.MainActivity; named until that class is in the build)
+     * 首页
      */
     public static void startMain(Activity activity) {
-        activity.startActivity(new Intent().setClassName(activity, "com.dalretec.rabbitapp.module.MainActivity"));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 
     /**

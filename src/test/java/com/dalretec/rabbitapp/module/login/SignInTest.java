@@ -22,6 +22,7 @@ import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.api.UserApi;
+import com.dalretec.rabbitapp.module.MainActivity;
 import com.dalretec.rabbitapp.thirdparty.qq.QQActionActivity;
 import com.dalretec.rabbitapp.ui.login.RegisterActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
@@ -43,14 +44,12 @@ import io.reactivex.functions.Consumer;
 /** Sign-in (J2-J5) through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-    private static final String MAIN = "com.dalretec.rabbitapp.module.MainActivity"; // MainActivity.class once it is in the build
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 
     @Before
     public void setUp() {
         TestBackend.start();
         app.grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        com.pingan.baselibs.BaseLibs.init(RuntimeEnvironment.getApplication()); // until RabbitApplication is in the manifest
     }
 
     // J2: the configured ways are offered; register and phone login open their screens
@@ -82,7 +81,7 @@ public class SignInTest {
         assertToast(R.string.input_correct_password_please);
         assertNull(app.getNextStartedActivity());
         login(a, "13800000001", "123456");
-        assertNext(MAIN);
+        assertNext(MainActivity.class);
         assertEquals("10001", RedPacketService.getCurrentUser().getUserid());
         login(Robolectric.buildActivity(LoginPhoneActivity.class).setup().get(), "13800000003", "123456");
         assertNext(CompleteInfoActivity.class);
@@ -110,7 +109,7 @@ public class SignInTest {
         ShadowLooper.idleMainLooper();
         a.findViewById(R.id.btn_start).performClick();
         assertNext(BrowserActivity.class); // started last
-        assertNext(MAIN);
+        assertNext(MainActivity.class);
         UserInfo user = RedPacketService.getCurrentUser();
         assertEquals(2, user.getGender());
         assertEquals(0, user.getRegisterStatus());
@@ -120,13 +119,13 @@ public class SignInTest {
     @Test
     public void launchForwardsStoredUser() {
         signIn("13800000001", true);
-        assertLaunchGoesTo(MAIN);
+        assertLaunchGoesTo(MainActivity.class);
         signIn("13800000003", true);
         assertLaunchGoesTo(CompleteInfoActivity.class);
         signIn("13800000003", false);
         assertLaunchGoesTo(CompleteInfoActivity.class);
         UserDao.clearSession();
-        assertLaunchGoesTo((String) null);
+        assertLaunchGoesTo(null);
     }
 
     @Test
@@ -156,7 +155,7 @@ public class SignInTest {
         UserDao.clearSession();
         LoginPhoneActivity b = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
         shadowOf(b).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(LoginPhoneActivity.USER_INFO_KEY, known));
-        assertNext(MAIN);
+        assertNext(MainActivity.class);
         assertEquals("10005", RedPacketService.getCurrentUser().getUserid());
 
         WXUserInfo wx = new WXUserInfo();
@@ -168,13 +167,9 @@ public class SignInTest {
     }
 
     private void assertLaunchGoesTo(Class<?> target) {
-        assertLaunchGoesTo(target == null ? null : target.getName());
-    }
-
-    private void assertLaunchGoesTo(String target) {
         TPLoginActivity a = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
         Intent next = app.getNextStartedActivity();
-        assertEquals(target, next == null ? null : next.getComponent().getClassName());
+        assertEquals(target == null ? null : target.getName(), next == null ? null : next.getComponent().getClassName());
         assertEquals(target != null, a.isFinishing());
     }
 
@@ -210,13 +205,9 @@ public class SignInTest {
     }
 
     private Intent assertNext(Class<?> target) {
-        return assertNext(target.getName());
-    }
-
-    private Intent assertNext(String target) {
         final Intent[] next = {null};
         TestBackend.await(() -> (next[0] = app.getNextStartedActivity()) != null);
-        assertEquals(target, next[0].getComponent().getClassName());
+        assertEquals(target.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
 }
