@@ -18,12 +18,12 @@ import com.dalretec.modellib.dao.UserDao;
 import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.data.model.QQUserInfo;
 import com.dalretec.modellib.data.model.UserInfo;
-import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.api.UserApi;
 import com.dalretec.rabbitapp.module.MainActivity;
 import com.dalretec.rabbitapp.thirdparty.qq.QQActionActivity;
+import com.dalretec.rabbitapp.thirdparty.wx.WXActionActivity;
 import com.dalretec.rabbitapp.ui.login.RegisterActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
 import com.netease.nimlib.sdk.StatusCode;
@@ -158,11 +158,10 @@ public class SignInTest {
         assertNext(MainActivity.class);
         assertEquals("10005", RedPacketService.getCurrentUser().getUserid());
 
-        WXUserInfo wx = new WXUserInfo();
-        wx.openId = "wx-openid-new";
         UserDao.clearSession();
+        Activity wx = Robolectric.buildActivity(WXActionActivity.class).setup().get();
         TPLoginActivity c = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
-        shadowOf(c).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(TPLoginActivity.EXTRA_USER_INFO, wx));
+        shadowOf(c).receiveResult(request, Activity.RESULT_OK, shadowOf(wx).getResultIntent());
         assertNext(CompleteInfoActivity.class);
     }
 
