@@ -12,21 +12,18 @@ import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.api.UserApi;
-import com.pingan.baselibs.BaseLibs;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Messages-area tests: the backend, the base library and the IM started as the app starts them. */
+/** Set-up shared by the messages-area tests. */
 public final class ImTests {
     private ImTests() {
     }
 
+    /** The application (its start set up the base library and the IM) with the backend fresh. */
     public static Application start() {
-        Application app = RuntimeEnvironment.getApplication();
         TestBackend.start();
-        BaseLibs.init(app);
-        NimSdkInitializer.init(app);
-        return app;
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Signs in and fetches the own profile, which becomes the current user with its wallet. */

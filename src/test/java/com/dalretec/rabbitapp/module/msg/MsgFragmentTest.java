@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.dalretec.rabbitapp.R;
+import com.dalretec.rabbitapp.module.MainActivity;
 import com.dalretec.rabbitapp.nim.ImTests;
 import com.netease.nim.demo.main.reminder.ReminderManager;
 import com.netease.nim.uikit.business.session.activity.BaseMessageActivity;
@@ -30,10 +29,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J11: the messages tab lists the sessions the IM server brought, opens them and clears them. */
+/** J11: the main screen's messages tab lists the sessions the IM server brought, opens them and clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
-    private FragmentActivity activity;
+    private MainActivity activity;
     private ViewGroup list;
 
     @Test
@@ -44,10 +43,10 @@ public class MsgFragmentTest {
                 in(SessionTypeEnum.P2P, "10006", "{\"cmd\":\"TIPS_TEXT\",\"msg\":\"\"}"),
                 in(SessionTypeEnum.P2P, "10001", "{\"cmd\":\"sticker\"}"),
                 NimServerStandIn.incomingText("10005", SessionTypeEnum.P2P, "10005", "在吗"));
-        MsgFragment fragment = new MsgFragment();
-        activity = Robolectric.setupActivity(FragmentActivity.class);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.tv_tab_msg).performClick();
         ShadowLooper.idleMainLooper();
+        MsgFragment fragment = (MsgFragment) activity.getSupportFragmentManager().findFragmentByTag("msg");
         list = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
 
         Map<String, String> rows = rows();
