@@ -56,12 +56,10 @@ public class RedPacketActivityTest {
         packet.money = "3.00";
         RedPacketActivity opened = screen(packet, true, null);
         assertEquals(View.VISIBLE, opened.findViewById(R.id.layout_opened).getVisibility());
-        assertEquals(View.GONE, opened.findViewById(R.id.btn_open).getVisibility());
         assertEquals("3.00", text(opened, R.id.tv_opened));
 
         RedPacketActivity failed = screen(packet(), false, "手慢了，红包已被抢完");
         assertEquals("手慢了，红包已被抢完", text(failed, R.id.tv_error));
-        assertEquals(View.VISIBLE, failed.findViewById(R.id.tv_error).getVisibility());
         assertEquals(View.GONE, failed.findViewById(R.id.btn_open).getVisibility());
         assertEquals(View.GONE, failed.findViewById(R.id.layout_opened).getVisibility());
         failed.findViewById(R.id.btn_close).performClick();

@@ -73,9 +73,7 @@ public class ChatViewHoldersTest {
         chat.findViewById(R.id.rl_red_packet_up).performClick();
         assertTrue(TestBackend.await(() -> !NimServerStandIn.sent().isEmpty()));
         IMMessage thanks = NimServerStandIn.sent().get(0);
-        assertEquals("抢到了3.00，谢谢老板", thanks.getContent());
-        assertEquals("team-1", thanks.getSessionId());
-        assertEquals(SessionTypeEnum.Team, thanks.getSessionType());
+        assertEquals("Team team-1 抢到了3.00，谢谢老板", thanks.getSessionType() + " " + thanks.getSessionId() + " " + thanks.getContent());
         Intent result = shadow.getNextStartedActivity();
         assertTrue(result.getBooleanExtra(RedPacketActivity.EXTRA_RED_OPENED, false));
         assertEquals("3.00", ((UserUpdateResp.Redpacket) result.getSerializableExtra(RedPacketActivity.EXTRA_RED_PACKET)).money);
