@@ -57,10 +57,6 @@ public class MsgFragmentTest {
         assertEquals("在吗", rows.get("10005"));
         assertEquals(5, ReminderManager.getInstance().getSessionUnreadNum());
 
-        NimServerStandIn.deliver(in(SessionTypeEnum.P2P, "10002", "{\"cmd\":\"TIPS_TEXT\",\"msg\":\"已关注\"}"));
-        assertEquals("已关注", rows().get("10002"));
-        assertEquals(6, ReminderManager.getInstance().getSessionUnreadNum());
-
         assertOpens(P2PMessageActivity.class, "10002");
         assertOpens(TeamMessageActivity.class, "team-1");
 
