@@ -1,29 +1,7 @@
 package com.dalretec.modellib.data.model;
 
-import com.google.gson.annotations.SerializedName;
-
-import io.realm.RealmObject;
-
 /**
- * A small icon shown beside the name; width and height in dp.
+ * The flag of a loaded profile (UserInfo.getTags); the same fields as the list's FlagItem.
  */
-public class FlagTag extends RealmObject {
-    @SerializedName("icon")
-    private String icon;
-    @SerializedName("width")
-    private int width;
-    @SerializedName("height")
-    private int height;
-
-    public String getIcon() {
-        return icon;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
+public class FlagTag extends FlagItem {
 }
