@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.download.utils.DownLoadUtil;
 import com.pingan.baselibs.utils.ToastUtil;
@@ -21,7 +23,8 @@ import java.net.URL;
 
 /**
  * Downloads the file at the intent's url on a worker thread into the app's files, reporting
- * progress (0-100) on the main thread to DownLoadUtil's listener.
+ * progress (0-100) on the main thread to DownLoadUtil's listener, then hands the file to the
+ * package installer.
  */
 public class DownFileService extends Service {
 
@@ -99,6 +102,11 @@ public class DownFileService extends Service {
                     if (listener != null) {
                         listener.onProgress(100);
                     }
+                    Intent install = new Intent(Intent.ACTION_VIEW);
+                    install.setDataAndType(FileProvider.getUriForFile(DownFileService.this, getPackageName() + ".fileprovider", file),
+                            "application/vnd.android.package-archive");
+                    install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    startActivity(install);
                 } else {
                     ToastUtil.showToast(R.string.home_download_failed);
                 }

@@ -18,12 +18,16 @@ import com.dalretec.rabbitapp.dialog.UpdateApkDialog;
 import com.dalretec.rabbitapp.module.home.HomeFragment;
 import com.dalretec.rabbitapp.module.msg.MsgFragment;
 import com.dalretec.rabbitapp.tag.TagRouter;
+import com.netease.nim.demo.main.reminder.ReminderItem;
+import com.netease.nim.demo.main.reminder.ReminderManager;
 
 /**
  * Main screen: the home and messages tabs. Switching hides one fragment and shows the other, so
- * each gets onHiddenChanged. On start it asks the server for the latest version.
+ * each gets onHiddenChanged. The messages tab shows the unread count. On start it asks the server
+ * for the latest version.
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener,
+        ReminderManager.UnreadNumChangedCallback {
 
     private static final String TAG_HOME = "home";
     private static final String TAG_MSG = "msg";
@@ -32,6 +36,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private MsgFragment msgFragment;
     private TextView tabHome;
     private TextView tabMsg;
+    private TextView tabMsgUnread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +46,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         tabMsg = findViewById(R.id.tv_tab_msg);
         tabHome.setOnClickListener(this);
         tabMsg.setOnClickListener(this);
+        tabMsgUnread = findViewById(R.id.tv_tab_msg_unread);
+        ReminderManager.getInstance().registerUnreadNumChangedCallback(this);
 
         FragmentManager fm = getSupportFragmentManager();
         homeFragment = (HomeFragment) fm.findFragmentByTag(TAG_HOME);
@@ -65,6 +72,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             switchTo(msgFragment, homeFragment);
             selectTab(false);
         }
+    }
+
+    @Override
+    public void onUnreadNumChanged(ReminderItem item) {
+        tabMsgUnread.setText(String.valueOf(item.getUnread()));
+        tabMsgUnread.setVisibility(item.getUnread() > 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ReminderManager.getInstance().unregisterUnreadNumChangedCallback(this);
+        super.onDestroy();
     }
 
     private void switchTo(Fragment show, Fragment hide) {

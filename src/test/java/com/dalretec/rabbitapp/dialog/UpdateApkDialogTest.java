@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.dalretec.modellib.data.model.VersionInfo;
 import com.dalretec.rabbitapp.R;
@@ -21,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +35,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16: the update dialog, normal and forced, downloading the file the server's version names.
+ * J16: the update dialog, normal and forced, downloading the file the server's version names and
+ * handing it to the package installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateApkDialogTest {
@@ -39,9 +45,13 @@ public class UpdateApkDialogTest {
     private Activity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         base = TestBackend.start().getBaseUrl();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // FileProvider keeps the roots it read in a static cache, and each test has other app dirs
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A version as the server sends it, naming the backend's download. */
@@ -62,6 +72,7 @@ public class UpdateApkDialogTest {
         File file = runDownload();
         assertTrue(TestBackend.await(() -> file.length() == "RABBIT-APK-PLACEHOLDER".length()));
         assertEquals("RABBIT-APK-PLACEHOLDER", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        assertInstallerGets(file);
     }
 
     @Test
@@ -77,9 +88,10 @@ public class UpdateApkDialogTest {
         assertTrue(dialog.isShowing());
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
-        runDownload();
+        File file = runDownload();
         assertTrue(TestBackend.await(() -> !progress.isShowing()));
         assertEquals(100, ((ProgressDialog) progress).getProgress());
+        assertInstallerGets(file);
     }
 
     /** Runs the service the dialog started; returns the file it writes. */
@@ -88,5 +100,18 @@ public class UpdateApkDialogTest {
         assertEquals(DownFileService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildService(DownFileService.class, intent).create().startCommand(0, 1);
         return new File(activity.getExternalFilesDir(null), "rabbit.apk");
+    }
+
+    /** The package installer is started with the APK type and a content uri naming the downloaded file. */
+    private void assertInstallerGets(File file) {
+        Intent[] install = new Intent[1];
+        assertTrue(TestBackend.await(() -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        try (Cursor name = activity.getContentResolver().query(install[0].getData(), null, null, null, null)) {
+            assertTrue(name.moveToFirst());
+            assertEquals(file.getName(), name.getString(0));
+            assertEquals(file.length(), name.getLong(1));
+        }
     }
 }

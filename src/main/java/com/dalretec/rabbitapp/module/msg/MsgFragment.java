@@ -60,8 +60,8 @@ public class MsgFragment extends BaseMainFragment {
 
             @Override
             public void onUnreadCountChange(int unreadCount) {
-                // The raw unread total is forwarded unchanged; ReminderManager owns how it is
-                // shown.
+                // The raw unread total is forwarded unchanged; ReminderManager hands it to the
+                // main screen, which shows it on the messages tab.
                 ReminderManager.getInstance().updateSessionUnreadNum(unreadCount);
             }
 

@@ -2,6 +2,7 @@ package com.dalretec.rabbitapp.module.home;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9: searching a user by id.
+ * J9: searching a user by id, on a screen titled with the search string.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -29,6 +30,7 @@ public class SearchActivityTest {
     public void emptyIdIsRefusedUnknownIdShowsTheServersMessageAndAFoundUserOpens() {
         HomeTestKit.signIn("13800000001", "123456");
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertEquals(search.getString(R.string.home_search), ((TextView) search.findViewById(R.id.tv_title)).getText().toString());
         EditText id = search.findViewById(R.id.et_userid);
 
         id.setText("   ");

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.module.MainActivity;
 import com.dalretec.rabbitapp.nim.ImTests;
-import com.netease.nim.demo.main.reminder.ReminderManager;
 import com.netease.nim.uikit.business.session.activity.BaseMessageActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J11: the main screen's messages tab lists the sessions the IM server brought, opens them and clears them. */
+/** J11: the main screen's messages tab lists the sessions the IM server brought, opens them and clears them; the tab shows the unread count. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
     private MainActivity activity;
@@ -41,9 +40,12 @@ public class MsgFragmentTest {
         NimServerStandIn.deliver(in(SessionTypeEnum.P2P, "10002", "{\"cmd\":\"COMMON_TEXT\",\"msg\":\"<b>你好</b>\"}"),
                 in(SessionTypeEnum.Team, "team-1", "{\"cmd\":\"gift\",\"info\":{\"number\":1}}"),
                 in(SessionTypeEnum.P2P, "10006", "{\"cmd\":\"TIPS_TEXT\",\"msg\":\"\"}"),
-                in(SessionTypeEnum.P2P, "10001", "{\"cmd\":\"sticker\"}"),
-                NimServerStandIn.incomingText("10005", SessionTypeEnum.P2P, "10005", "在吗"));
+                in(SessionTypeEnum.P2P, "10001", "{\"cmd\":\"sticker\"}"));
         activity = Robolectric.setupActivity(MainActivity.class);
+        NimServerStandIn.deliver(NimServerStandIn.incomingText("10005", SessionTypeEnum.P2P, "10005", "在吗"));
+        ShadowLooper.idleMainLooper();
+        TextView unread = activity.findViewById(R.id.tv_tab_msg_unread);
+        assertEquals("5", unread.getText().toString());
         activity.findViewById(R.id.tv_tab_msg).performClick();
         ShadowLooper.idleMainLooper();
         MsgFragment fragment = (MsgFragment) activity.getSupportFragmentManager().findFragmentByTag("msg");
@@ -55,21 +57,23 @@ public class MsgFragmentTest {
         assertEquals(activity.getString(R.string.unknown_tips_msg), rows.get("10006"));
         assertEquals(activity.getString(R.string.image_expression), rows.get("10001"));
         assertEquals("在吗", rows.get("10005"));
-        assertEquals(5, ReminderManager.getInstance().getSessionUnreadNum());
 
-        assertOpens(P2PMessageActivity.class, "10002");
+        Robolectric.buildActivity(P2PMessageActivity.class, assertOpens(P2PMessageActivity.class, "10002")).setup();
+        ShadowLooper.idleMainLooper();
+        assertEquals("4", unread.getText().toString());
         assertOpens(TeamMessageActivity.class, "team-1");
 
         fragment.getTitleBar().findViewById(R.id.tv_title_right).performClick();
         assertEquals(0, rows().size());
-        assertEquals(0, ReminderManager.getInstance().getSessionUnreadNum());
+        assertEquals(View.GONE, unread.getVisibility());
     }
 
-    private void assertOpens(Class<?> screen, String sessionId) {
+    private Intent assertOpens(Class<?> screen, String sessionId) {
         list.getChildAt(new ArrayList<>(rows().keySet()).indexOf(sessionId)).performClick();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         assertEquals(sessionId, started.getStringExtra(BaseMessageActivity.EXTRA_SESSION_ID));
+        return started;
     }
 
     /** Contact id to digest, as the list shows them, newest first. */
