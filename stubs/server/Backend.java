@@ -234,7 +234,7 @@ public class Backend {
         return session(u);
     }
 
-    /** A new account whose profile is not complete yet. */
+    /** A new account whose profile is not complete yet, named from its id. */
     private JsonObject newUser() {
         int max = 10000;
         for (JsonElement e : state.getAsJsonArray("users")) {
@@ -242,6 +242,7 @@ public class Backend {
         }
         JsonObject u = new JsonObject();
         u.addProperty("userid", String.valueOf(max + 1));
+        u.addProperty("nickname", "用户" + (max + 1));
         u.addProperty("token", "token-" + UUID.randomUUID());
         u.addProperty("register_status", 1);
         u.add("tabs", new JsonArray());

@@ -1,7 +1,8 @@
 /*
  * Stand-in for WeChat sign-in (a sign-in service: the WeChat app and WeChat's sign-in server, neither
  * of which is here; the served WeChat SDK only hands a request to the app). Plain: answers at once
- * for the WeChat account of this device, ids made on first use and kept in preferences.
+ * for the WeChat account of this device, ids, nickname and avatar address made on first use and
+ * kept in preferences.
  */
 package wechat;
 
@@ -13,7 +14,7 @@ import java.util.UUID;
 public class WeChatSignIn {
 
     public interface Callback {
-        void onSignedIn(String openid, String unionid);
+        void onSignedIn(String openid, String unionid, String nickname, String headimgurl);
     }
 
     public static void signIn(Context context, String appId, Callback callback) {
@@ -21,8 +22,11 @@ public class WeChatSignIn {
         String openid = prefs.getString("openid", null);
         if (openid == null) {
             openid = "o" + UUID.randomUUID().toString().replace("-", "");
-            prefs.edit().putString("openid", openid).putString("unionid", "u" + UUID.randomUUID().toString().replace("-", "")).apply();
+            prefs.edit().putString("openid", openid).putString("unionid", "u" + UUID.randomUUID().toString().replace("-", ""))
+                    .putString("nickname", "微信用户" + openid.substring(1, 5))
+                    .putString("headimgurl", "https://thirdwx.qlogo.cn/mmopen/" + openid + "/132").apply();
         }
-        callback.onSignedIn(openid, prefs.getString("unionid", null));
+        callback.onSignedIn(openid, prefs.getString("unionid", null), prefs.getString("nickname", null),
+                prefs.getString("headimgurl", null));
     }
 }

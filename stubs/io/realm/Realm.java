@@ -1,13 +1,21 @@
 // Stand-in for Realm Java (io.realm), which is served only as Android native code that cannot load
-// on the JVM. An in-memory store: one list of copies per model class, for the members the app calls.
-// Realm.init(Context) empties it, so each app start begins like a fresh process.
+// on the JVM. A store of one list of copies per model class, for the members the app calls, kept as
+// Realm does in a file under the app's files directory: read at Realm.init(Context), written when a
+// transaction ends.
 package io.realm;
 
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,6 +29,7 @@ public class Realm {
     private static Realm defaultInstance;
 
     private final Map<Class<?>, List<RealmObject>> tables = new HashMap<>();
+    private File file;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -28,6 +37,8 @@ public class Realm {
 
     public static synchronized void init(Context context) {
         defaultInstance = new Realm();
+        defaultInstance.file = new File(context.getFilesDir(), "default.realm");
+        defaultInstance.load();
     }
 
     public static synchronized Realm getDefaultInstance() {
@@ -43,6 +54,7 @@ public class Realm {
 
     public synchronized void executeTransaction(Transaction transaction) {
         transaction.execute(this);
+        save();
     }
 
     /** Stores a copy; for a class with a @PrimaryKey field the copy replaces the one with the same key. */
@@ -103,6 +115,40 @@ public class Realm {
                     return;
                 }
             }
+        }
+    }
+
+    private void load() {
+        if (!file.exists()) {
+            return;
+        }
+        try {
+            String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                Class<?> clazz = Class.forName(e.getKey());
+                for (JsonElement o : e.getValue().getAsJsonArray()) {
+                    RealmObject object = (RealmObject) GSON.fromJson(o, clazz);
+                    object.realm = this;
+                    rawTable(clazz).add(object);
+                }
+            }
+        } catch (IOException | ClassNotFoundException e) {
+            throw new IllegalStateException("Cannot read " + file, e);
+        }
+    }
+
+    private void save() {
+        if (file == null) {
+            return;
+        }
+        JsonObject all = new JsonObject();
+        for (Map.Entry<Class<?>, List<RealmObject>> e : tables.entrySet()) {
+            all.add(e.getKey().getName(), GSON.toJsonTree(e.getValue()));
+        }
+        try {
+            Files.write(file.toPath(), GSON.toJson(all).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot write " + file, e);
         }
     }
 

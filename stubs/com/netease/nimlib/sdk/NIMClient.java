@@ -16,7 +16,7 @@ public class NIMClient {
         return context;
     }
 
-    /** MsgService or MsgServiceObserve. */
+    /** MsgService, MsgServiceObserve or AuthServiceObserver. */
     public static <T> T getService(Class<T> clazz) {
         return clazz.cast(NimServerStandIn.client());
     }

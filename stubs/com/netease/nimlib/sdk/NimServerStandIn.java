@@ -3,6 +3,7 @@ package com.netease.nimlib.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.netease.nimlib.sdk.auth.AuthServiceObserver;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -24,9 +25,10 @@ import java.util.UUID;
 /**
  * Stand-in for the NIM IM server and the SDK's connection to it, in process. What the network would
  * bring arrives through {@link #deliver} (messages, in one batch) and {@link #notify} (custom
- * notifications); custom message content is JSON, turned into attachments by the registered
- * MsgAttachmentParser as the SDK does. Sent messages land here: kept in the session history and as
- * recent contacts, and listed by {@link #sent()}. Observers are called on the main thread.
+ * notifications), and {@link #kickOut} reports this device kicked out; custom message content is
+ * JSON, turned into attachments by the registered MsgAttachmentParser as the SDK does. Sent messages
+ * land here: kept in the session history and as recent contacts, and listed by {@link #sent()}.
+ * Observers are called on the main thread.
  */
 public final class NimServerStandIn {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -89,6 +91,19 @@ public final class NimServerStandIn {
         });
     }
 
+    /** The account signed in on another device: this one is kicked out (online status KICKOUT). */
+    public static void kickOut() {
+        final Client c = client();
+        onMain(new Runnable() {
+            @Override
+            public void run() {
+                for (Observer<StatusCode> o : new ArrayList<>(c.statusObservers)) {
+                    o.onEvent(StatusCode.KICKOUT);
+                }
+            }
+        });
+    }
+
     /** Every message this client sent, oldest first. */
     public static List<IMMessage> sent() {
         return new ArrayList<>(client().sent);
@@ -115,10 +130,11 @@ public final class NimServerStandIn {
     }
 
     /** The SDK side: services, observers, and the stored sessions. */
-    static final class Client implements MsgService, MsgServiceObserve {
+    static final class Client implements MsgService, MsgServiceObserve, AuthServiceObserver {
         final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
         final List<Observer<CustomNotification>> notificationObservers = new ArrayList<>();
         final List<Observer<List<RecentContact>>> contactObservers = new ArrayList<>();
+        final List<Observer<StatusCode>> statusObservers = new ArrayList<>();
         final Map<String, List<IMMessage>> history = new LinkedHashMap<>();
         final Map<String, Contact> contacts = new LinkedHashMap<>();
         final List<IMMessage> sent = new ArrayList<>();
@@ -224,6 +240,11 @@ public final class NimServerStandIn {
         @Override
         public synchronized void observeRecentContact(Observer<List<RecentContact>> observer, boolean register) {
             observe(contactObservers, observer, register);
+        }
+
+        @Override
+        public synchronized void observeOnlineStatus(Observer<StatusCode> observer, boolean register) {
+            observe(statusObservers, observer, register);
         }
 
         private static <T> void observe(List<T> list, T observer, boolean register) {

@@ -15,8 +15,9 @@ import server.Backend;
  * The backend stand-in (stubs/server) for tests. Call {@link #start()} in @Before: it starts the
  * server once per JVM (per Robolectric sandbox) on a free port, reloads its state from
  * stubs/server/data.json, points the app at it (system property {@code rabbit.base_url}) and
- * starts the data layer afresh (DataModelInitializer.init: empty Realm, no session), like a new
- * process. Results of services arrive on the main looper: wait with {@link #await}.
+ * starts the data layer afresh (DataModelInitializer.init: the Realm of the test's own fresh files
+ * directory, so empty; no session), like a new process. Results of services arrive on the main
+ * looper: wait with {@link #await}.
  *
  * <p>Seeded users (phone / password / session token; all others see them in these home tabs):
  * <ul>
@@ -34,10 +35,10 @@ import server.Backend;
  * <li>10006 "晴天", female 21, 13800000006 / 123456 / token-10006; its list record carries a
  *     target_url ({base}web/event); tabs recommend, discovery.</li>
  * </ul>
- * An unknown third-party openid or a new phone registration creates user 10007 with register
- * status 1. Greet setting of a user not set yet: sign 1, video_greet 2. Home tabs: recommend 推荐,
- * new 新人, discovery 发现. Banners: position 10 image (2 items), 1 webview; others answer an
- * error. Horizontal list: 10005, 10006, 10002. Red packets: "rp-1" (5.20, only 10001 may open,
+ * An unknown third-party openid or a new phone registration creates user 10007 "用户10007" with
+ * register status 1. Greet setting of a user not set yet: sign 1, video_greet 2. Home tabs:
+ * recommend 推荐, new 新人, discovery 发现. Banners: position 10 image (2 items), 1 webview; others
+ * answer an error. Horizontal list: 10005, 10006, 10002. Red packets: "rp-1" (5.20, only 10001 may open,
  * once), team "team-1" (shares 3.00 then 2.00, one per user). Config login types: mobile, qq.
  * Version 1.1.0 (update type 1) with download {base}download/rabbit.apk. Pages {base}web/welcome
  * (registering a profile answers it as url), event, notice, service. Errors answer code 1 and a

@@ -2,12 +2,14 @@ package com.dalretec.modellib.data.db;
 
 import android.content.Context;
 
+import com.dalretec.modellib.dao.UserDao;
+import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.net.ApiClient;
 
 import io.realm.Realm;
 
 /**
- * Sets up the data layer at app start: Realm and the HTTP client.
+ * Sets up the data layer at app start: Realm and the HTTP client, which takes up the saved session's token.
  */
 public class DataModelInitializer {
     private static Context context;
@@ -16,6 +18,8 @@ public class DataModelInitializer {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
         Realm.init(context);
         ApiClient.reset();
+        LoginInfo info = UserDao.getLoginInfo();
+        ApiClient.setToken(info == null ? null : info.getToken());
     }
 
     public static Realm getRealm() {

@@ -29,6 +29,8 @@ public class QQActionActivity extends Activity implements IUiListener {
         JSONObject json = (JSONObject) response;
         QQUserInfo userInfo = new QQUserInfo();
         userInfo.openid = userInfo.openId = json.optString("openid");
+        userInfo.nickname = json.optString("nickname");
+        userInfo.avatar = userInfo.avatarUrl = json.optString("figureurl_qq_2");
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_USER_INFO, userInfo));
         finish();
     }

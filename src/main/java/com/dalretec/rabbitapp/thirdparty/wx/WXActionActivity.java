@@ -21,10 +21,12 @@ public class WXActionActivity extends Activity implements WeChatSignIn.Callback 
     }
 
     @Override
-    public void onSignedIn(String openid, String unionid) {
+    public void onSignedIn(String openid, String unionid, String nickname, String headimgurl) {
         WXUserInfo userInfo = new WXUserInfo();
         userInfo.openid = userInfo.openId = openid;
         userInfo.unionid = userInfo.unionId = unionid;
+        userInfo.nickname = nickname;
+        userInfo.avatar = userInfo.avatarUrl = headimgurl;
         setResult(RESULT_OK, new Intent().putExtra(EXTRA_USER_INFO, userInfo));
         finish();
     }

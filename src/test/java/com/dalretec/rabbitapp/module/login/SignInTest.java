@@ -2,7 +2,6 @@ package com.dalretec.rabbitapp.module.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +14,11 @@ import android.widget.EditText;
 
 import com.dalretec.modellib.biz.RedPacketService;
 import com.dalretec.modellib.dao.UserDao;
+import com.dalretec.modellib.data.db.DataModelInitializer;
 import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.data.model.QQUserInfo;
 import com.dalretec.modellib.data.model.UserInfo;
+import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.api.UserApi;
@@ -26,7 +27,7 @@ import com.dalretec.rabbitapp.thirdparty.qq.QQActionActivity;
 import com.dalretec.rabbitapp.thirdparty.wx.WXActionActivity;
 import com.dalretec.rabbitapp.ui.login.RegisterActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
-import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.NimServerStandIn;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,8 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,7 +102,8 @@ public class SignInTest {
     // J5: gender required; the profile is registered, the user fetched and saved, main and the url open
     @Test
     public void completeInfoNeedsGenderThenOpensMain() {
-        signIn("13800000003", false);
+        UserApi.register("13900000001", "abcdef", "").subscribe(info -> { });
+        TestBackend.await(() -> RedPacketService.getLoginInfo() != null);
         CompleteInfoActivity a = Robolectric.buildActivity(CompleteInfoActivity.class).setup().get();
         a.findViewById(R.id.btn_start).performClick();
         assertToast(R.string.complete_sex_hint);
@@ -113,13 +115,19 @@ public class SignInTest {
         UserInfo user = RedPacketService.getCurrentUser();
         assertEquals(2, user.getGender());
         assertEquals(0, user.getRegisterStatus());
+        assertEquals("用户10007", user.getNickname()); // named by the server at registration
     }
 
-    // a stored user goes straight on: profile not complete to complete-info, else main; nobody stays
+    // a stored user goes straight on, also after a restart: profile not complete to complete-info, else main; nobody stays
     @Test
     public void launchForwardsStoredUser() {
         signIn("13800000001", true);
+        DataModelInitializer.init(RuntimeEnvironment.getApplication()); // a new process over the same files
         assertLaunchGoesTo(MainActivity.class);
+        View greet = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rl_video_setting);
+        assertTrue(TestBackend.await(() -> greet.getVisibility() == View.VISIBLE)); // the session still holds
+        greet.performClick();
+        assertTrue(TestBackend.await(() -> greet.getVisibility() == View.GONE));
         signIn("13800000003", true);
         assertLaunchGoesTo(CompleteInfoActivity.class);
         signIn("13800000003", false);
@@ -128,15 +136,17 @@ public class SignInTest {
         assertLaunchGoesTo(null);
     }
 
+    // signed in elsewhere: the session ends, the sign-in choice tells why, and a new launch stays
     @Test
     public void kickedOutUserSeesNoticeAndStays() {
         signIn("13800000001", true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TPLoginActivity.class)
-                .putExtra(TPLoginActivity.EXTRA_LOGOUT, StatusCode.KICKOUT.getValue());
-        TPLoginActivity a = Robolectric.buildActivity(TPLoginActivity.class, intent).setup().get();
-        assertNotNull(ShadowDialog.getLatestDialog());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NimServerStandIn.kickOut();
+        TPLoginActivity a = Robolectric.buildActivity(TPLoginActivity.class, assertNext(TPLoginActivity.class)).setup().get();
+        assertEquals(a.getString(R.string.kickout_notify), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
         assertNull(app.getNextStartedActivity());
         assertFalse(a.isFinishing());
+        assertLaunchGoesTo(null);
     }
 
     // a sign-in answer signs in: a new account completes its profile, a known one goes to main
@@ -147,8 +157,8 @@ public class SignInTest {
         Intent request = app.getNextStartedActivity();
         Activity qq = Robolectric.buildActivity(QQActionActivity.class, request).setup().get();
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, shadowOf(qq).getResultIntent());
-        Intent next = assertNext(CompleteInfoActivity.class);
-        assertTrue(next.getSerializableExtra(CompleteInfoActivity.USER_INFO_KEY) instanceof QQUserInfo);
+        QQUserInfo qqUser = (QQUserInfo) assertNext(CompleteInfoActivity.class).getSerializableExtra(CompleteInfoActivity.USER_INFO_KEY);
+        assertTrue(qqUser.nickname.startsWith("QQ用户") && qqUser.avatarUrl.startsWith("https://"));
 
         QQUserInfo known = new QQUserInfo();
         known.openid = "qq-openid-10005";
@@ -162,7 +172,8 @@ public class SignInTest {
         Activity wx = Robolectric.buildActivity(WXActionActivity.class).setup().get();
         TPLoginActivity c = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
         shadowOf(c).receiveResult(request, Activity.RESULT_OK, shadowOf(wx).getResultIntent());
-        assertNext(CompleteInfoActivity.class);
+        WXUserInfo wxUser = (WXUserInfo) assertNext(CompleteInfoActivity.class).getSerializableExtra(CompleteInfoActivity.USER_INFO_KEY);
+        assertTrue(wxUser.nickname.startsWith("微信用户") && wxUser.avatarUrl.startsWith("https://"));
     }
 
     private void assertLaunchGoesTo(Class<?> target) {
