@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +30,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 
+import javax.imageio.ImageIO;
+
 public class Backend {
     private static final Gson GSON = new Gson();
 
@@ -40,6 +44,7 @@ public class Backend {
         this.dataFile = dataFile;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/img/", this::image);
         http.setExecutor(Executors.newCachedThreadPool());
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         reset();
@@ -105,6 +110,21 @@ public class Backend {
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e));
         }
+    }
+
+    /** img/NAME: a small PNG of one dark colour, its own for each name. */
+    private void image(HttpExchange ex) throws IOException {
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Color color = Color.getHSBColor(ex.getRequestURI().getPath().hashCode() * 0x9E3779B9 / 4294967296f, 0.6f, 0.5f);
+        for (int i = 0; i < 64 * 64; i++) {
+            image.setRGB(i % 64, i / 64, color.getRGB());
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        ex.getResponseBody().write(out.toByteArray());
+        ex.close();
     }
 
     private JsonObject route(String path, Map<String, String> p, JsonObject me) {

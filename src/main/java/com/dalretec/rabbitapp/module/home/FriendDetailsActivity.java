@@ -301,6 +301,9 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         }).subscribe(new ResponseCallback<List<GiftItem>>() {
             @Override
             public void onSuccess(List<GiftItem> data) {
+                if (isFinishing()) {
+                    return;
+                }
                 if (giftView != null) {
                     giftView.setGifts(data);
                 }
@@ -309,6 +312,9 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
             @Override
             public void onError(String msg) {
+                if (isFinishing()) {
+                    return;
+                }
                 ToastUtil.showToast(msg);
                 loadingDialog.dismiss();
             }
@@ -358,11 +364,11 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     /**
      * A null profile clears mUserInfo and returns without changing the views. Any action guarded
-     * by mUserInfo then does nothing.
+     * by mUserInfo then does nothing. A profile that arrives after the screen is left changes no view.
      */
     private void updateUserInfo(UserInfo userInfo) {
         mUserInfo = userInfo;
-        if (mUserInfo == null) {
+        if (mUserInfo == null || isFinishing()) {
             return;
         }
         userid = mUserInfo.getUserid();

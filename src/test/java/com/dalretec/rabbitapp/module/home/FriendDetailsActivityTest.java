@@ -1,6 +1,7 @@
 package com.dalretec.rabbitapp.module.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,6 +64,7 @@ public class FriendDetailsActivityTest {
         assertEquals(300, a.givCharmValue.getGrowing().getValue());
         assertTrue(hasText(a.vp_content, "玫瑰"));
         assertEquals(View.VISIBLE, a.mBottomBar.getVisibility());
+        assertTrue(TestBackend.await(() -> a.ivHead.getDrawable() != null));
 
         a.btnChat.performClick();
         Intent chat = shadowOf(a).getNextStartedActivity();
@@ -143,6 +145,13 @@ public class FriendDetailsActivityTest {
 
         controller.resume();
         assertTrue(TestBackend.await(() -> "兔兔".equals(me.tvName.getText().toString())));
+
+        // back before the next reload's answer: the answer touches no view of the left screen
+        me.setRefresh(true);
+        controller.pause().resume();
+        me.onBackPressed();
+        controller.pause().stop().destroy();
+        assertFalse(TestBackend.await(() -> !ShadowDialog.getLatestDialog().isShowing()));
     }
 
     @Test

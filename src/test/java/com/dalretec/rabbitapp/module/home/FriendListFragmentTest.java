@@ -3,6 +3,7 @@ package com.dalretec.rabbitapp.module.home;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -83,6 +84,9 @@ public class FriendListFragmentTest {
         assertEquals(2, headers.getChildCount());
         assertTrue(headers.getChildAt(0) instanceof Banner);
         assertTrue(headers.getChildAt(1) instanceof BrowserView);
+        assertTrue(headers.getChildAt(1).getHeight() > 0);
+        // the cards show the backend's pictures
+        assertTrue(TestBackend.await(() -> ((ImageView) item("10002").findViewById(R.id.iv_avatar)).getDrawable() != null));
         // scrolled to the footer, the list asks for the page after the 3 records: none, so it ends
         list.scrollToPosition(adapter.getItemCount() - 1);
         assertTrue(TestBackend.await(() -> {

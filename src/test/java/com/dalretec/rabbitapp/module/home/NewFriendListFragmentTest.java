@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +48,10 @@ public class NewFriendListFragmentTest {
         // horizontal list, web banner (position 1), hot grid, image banner (position 10)
         assertEquals(4, ((android.view.ViewGroup) list.getChildAt(0)).getChildCount());
 
-        View first = list.getChildAt(1);
+        // below the headers (the web banner among them is 120dp high)
+        list.scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        View first = list.findViewHolderForAdapterPosition(1).itemView;
         HomeTestKit.tap(list, first);
         Intent profile = shadowOf(host).getNextStartedActivity();
         assertEquals(adapter.getData().get(0).getUserid(), profile.getStringExtra(FriendDetailsActivity.KEY_FRIEND_ID));
