@@ -44,7 +44,6 @@ public class Backend {
         this.dataFile = dataFile;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
-        http.createContext("/img/", this::image);
         http.setExecutor(Executors.newCachedThreadPool());
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         reset();
@@ -96,6 +95,8 @@ public class Backend {
             } else if (path.startsWith("download/")) {
                 String file = text(state.getAsJsonObject("downloads"), path.substring(9));
                 send(ex, file == null ? 404 : 200, "application/octet-stream", file == null ? "" : file);
+            } else if (path.startsWith("img/")) {
+                send(ex, 200, "image/png", image(path));
             } else {
                 JsonObject answer;
                 synchronized (this) {
@@ -113,18 +114,15 @@ public class Backend {
     }
 
     /** img/NAME: a small PNG of one dark colour, its own for each name. */
-    private void image(HttpExchange ex) throws IOException {
+    private static byte[] image(String path) throws IOException {
         BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        Color color = Color.getHSBColor(ex.getRequestURI().getPath().hashCode() * 0x9E3779B9 / 4294967296f, 0.6f, 0.5f);
+        Color color = Color.getHSBColor(path.hashCode() * 0x9E3779B9 / 4294967296f, 0.6f, 0.5f);
         for (int i = 0; i < 64 * 64; i++) {
             image.setRGB(i % 64, i / 64, color.getRGB());
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, out.size());
-        ex.getResponseBody().write(out.toByteArray());
-        ex.close();
+        return out.toByteArray();
     }
 
     private JsonObject route(String path, Map<String, String> p, JsonObject me) {
@@ -613,7 +611,10 @@ public class Backend {
     }
 
     private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
