@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,8 +115,7 @@ public abstract class BaseMainFragment extends Fragment implements BaseView {
 
     public void setTitleBarColor(int colorResId) {
         if(mTitleLayout != null) {
-            // The colorResId is passed directly as a color value, not resolved as a resource.
-            mTitleLayout.setBackgroundColor(colorResId);
+            mTitleLayout.setBackgroundColor(ContextCompat.getColor(getActivity(), colorResId));
         }
     }
 

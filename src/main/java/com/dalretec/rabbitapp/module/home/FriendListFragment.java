@@ -238,11 +238,12 @@ public class FriendListFragment extends BasePagerFragment
 
     /**
      * Loads one page starting at mOffset. At offset 0 it also requests banners and replaces the
-     * list; otherwise it appends. Does nothing when there is no current user.
+     * list; otherwise it appends. With no current user it only stops the spinner.
      */
     private void loadData(final boolean loadCache) {
         UserInfo userInfo = RedPacketService.getCurrentUser();
         if (userInfo == null) {
+            refreshLayout.setRefreshing(false);
             return;
         }
         // Captured once, so every callback of this request agrees on refresh versus page load even
@@ -327,8 +328,8 @@ public class FriendListFragment extends BasePagerFragment
     }
 
     /**
-     * Requests 20 items from mOffset. On failure the handler shows the message and, for a page
-     * load, marks load-more as failed.
+     * Requests 20 items from mOffset. On failure of a refresh the handler shows the message; a page
+     * load's failure goes on to the subscriber, which marks load-more as failed without advancing.
      */
     private Flowable<FriendPage> requestList(boolean loadCache, UserInfo userInfo, final boolean isRefresh) {
         return RelationApi.getFriendList(tabName,
@@ -336,10 +337,10 @@ public class FriendListFragment extends BasePagerFragment
                 , loadCache, false, mSpanCount).onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendPage>>() {
             @Override
             public Publisher<? extends FriendPage> apply(Throwable throwable) throws Exception {
-                ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                 if (!isRefresh) {
-                    adapter.loadMoreFail();
+                    return Flowable.error(throwable);
                 }
+                ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                 return Flowable.empty();
             }
         });
@@ -387,6 +388,7 @@ public class FriendListFragment extends BasePagerFragment
         }
 
         if (banners.isEmpty()) {
+            itemDecoration.setHeaderCount(0);
             return;
         }
 

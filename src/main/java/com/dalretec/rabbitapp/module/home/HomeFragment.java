@@ -294,7 +294,7 @@ public class HomeFragment extends BaseMainFragment {
             // pos is the 1-based tab index. The second tab, for example, gets pos 2 and banner
             // positions 20 and 2.
             Bundle args = FriendListFragment.createArguments(tab.realmGet$name(),
-                    "discovery".endsWith(tab.realmGet$name()) ? 3 : 2,
+                    "discovery".equals(tab.realmGet$name()) ? 3 : 2,
                     i + 1);
 
             return BasePagerFragment.newInstance(mActivity, FriendListFragment.class, args,

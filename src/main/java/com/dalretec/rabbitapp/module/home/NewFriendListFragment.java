@@ -167,8 +167,8 @@ public class NewFriendListFragment
             swipeRefreshLayout.setOnRefreshListener(this);
             swipeRefreshLayout.addView(recyclerView);
 
-            // The user is read only once. If it is null here, loadData does nothing for the life
-            // of this fragment.
+            // The user is read only once. If it is null here, loadData only stops the spinner for
+            // the life of this fragment.
             userInfo = RedPacketService.getCurrentUser();
             contentCreated = true;
         }
@@ -180,9 +180,6 @@ public class NewFriendListFragment
         if (videoPlayerHelper == null)
             videoPlayerHelper = new VideoPlayerHelper(recyclerView, R.id.videoView);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-
-            private boolean headerCountReady;
-            private int headerCount;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -197,13 +194,7 @@ public class NewFriendListFragment
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 int firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
-                // The header count is read on the first scroll only and is then kept for the life
-                // of this listener.
-                if (!headerCountReady) {
-                    headerCount = adapter.getHeaderLayoutCount();
-                    headerCountReady = true;
-                }
-
+                // headerCount is the one recorded after the last refresh.
                 // Converts adapter positions to data positions by subtracting the headers, clamped
                 // at 0. For example, with 3 headers, position 5 becomes 2, and position 2 or -1
                 // (none completely visible) becomes 0.
@@ -265,6 +256,7 @@ public class NewFriendListFragment
      */
     private void loadData(boolean readCache) {
         if (userInfo == null) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
 
@@ -607,10 +599,10 @@ public class NewFriendListFragment
                                 }
                             }
 
-                            // Errors here are left silent, and the load-more state is not changed.
+                            // Errors here are left silent; load-more is marked failed so a tap retries.
                             @Override
                             public void onError(String errorMsg) {
-
+                                horizontalAdapter.loadMoreFail();
                             }
                         });
             }
@@ -639,8 +631,9 @@ public class NewFriendListFragment
     }
 
     /**
-     * Requests 20 records starting at mOffset, with 0 for both coordinates. A failure shows a
-     * toast, and on later pages it also marks load-more as failed.
+     * Requests 20 records starting at mOffset, with 0 for both coordinates. A failure of the first
+     * page shows a toast; on later pages it goes on to the subscriber, which marks load-more as
+     * failed.
      */
     private Flowable<FriendPage> requestPage(boolean readCache,
                                              UserInfo userInfo,
@@ -659,10 +652,10 @@ public class NewFriendListFragment
                 .onErrorResumeNext(new Function<Throwable, Publisher<? extends FriendPage>>() {
                     @Override
                     public Publisher<? extends FriendPage> apply(Throwable throwable) throws Exception {
-                        ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                         if (!firstPage) {
-                            adapter.loadMoreFail();
+                            return Flowable.error(throwable);
                         }
+                        ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                         return Flowable.empty();
                     }
                 });

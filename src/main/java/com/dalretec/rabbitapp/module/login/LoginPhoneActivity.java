@@ -45,6 +45,7 @@ import com.dalretec.rabbitapp.utils.StringUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.realm.RealmList;
@@ -65,6 +66,7 @@ public class LoginPhoneActivity extends BaseActivity {
     Space spacer;
     String registerId;
     private LoadingDialog loadingDialog;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public int getContentViewId() {
@@ -199,7 +201,7 @@ public class LoginPhoneActivity extends BaseActivity {
         }
         loadingDialog.show();
         Log.e("registerId",registerId);
-        UserApi.login(phone, password, registerId)
+        disposables.add(UserApi.login(phone, password, registerId)
                 .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginInfo loginResp) throws Exception {
@@ -230,7 +232,7 @@ public class LoginPhoneActivity extends BaseActivity {
                         ToastUtil.showToast(NetErrorUtil.getMessage(throwable));
                         loadingDialog.dismiss();
                     }
-                });
+                }));
     }
 
 
@@ -270,7 +272,7 @@ public class LoginPhoneActivity extends BaseActivity {
     }
 
     private void thirdPartyLogin(final TPUserInfo userInfo, String appType, String openId, String tpType, String nickname, int gender, String avatar) {
-        UserApi.thirdPartyLogin(registerId, appType, openId, tpType, nickname, gender, avatar)
+        disposables.add(UserApi.thirdPartyLogin(registerId, appType, openId, tpType, nickname, gender, avatar)
                 .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
                     public ObservableSource<UserInfo> apply(LoginInfo loginResp) throws Exception {
@@ -298,7 +300,7 @@ public class LoginPhoneActivity extends BaseActivity {
                     public void accept(Throwable throwable) throws Exception {
                         ToastUtil.showToast(throwable.getMessage());
                     }
-                });
+                }));
     }
 
 
@@ -312,6 +314,13 @@ public class LoginPhoneActivity extends BaseActivity {
 
     public void onQQLoginClicked(View view) {
         startActivityForResult(new Intent(this, QQActionActivity.class), 10);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A login still under way reports to no screen once this one is gone.
+        disposables.clear();
     }
 
 }

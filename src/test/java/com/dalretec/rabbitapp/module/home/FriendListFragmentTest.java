@@ -34,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J8: the friend list of the first home tab: its page from offset 0 with the banners of positions
- * 10 and 1, the end of the list, refresh, item clicks and the call button.
+ * 10 and 1, a failed next page retried, the end of the list, refresh, item clicks and the call button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendListFragmentTest {
@@ -78,6 +78,12 @@ public class FriendListFragmentTest {
         throw new AssertionError("no item " + userid);
     }
 
+    /** The list's load-more footer, its last item, is laid out and shows the given state. */
+    static boolean footerShows(RecyclerView list, int stateId) {
+        RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return footer != null && footer.itemView.findViewById(stateId).getVisibility() == View.VISIBLE;
+    }
+
     @Test
     public void firstPageWithBannersThenTheEndAndClicks() {
         ViewGroup headers = (ViewGroup) list.getChildAt(0);
@@ -87,12 +93,14 @@ public class FriendListFragmentTest {
         assertTrue(headers.getChildAt(1).getHeight() > 0);
         // the cards show the backend's pictures
         assertTrue(TestBackend.await(() -> ((ImageView) item("10002").findViewById(R.id.iv_avatar)).getDrawable() != null));
-        // scrolled to the footer, the list asks for the page after the 3 records: none, so it ends
+        // scrolled to the footer, the list asks for the page after the 3 records: a failure can be
+        // retried with a tap, and the answer, none, ends it
+        HomeTestKit.serverDown(true);
         list.scrollToPosition(adapter.getItemCount() - 1);
-        assertTrue(TestBackend.await(() -> {
-            View end = list.findViewById(R.id.load_more_load_end_view);
-            return end != null && end.getVisibility() == View.VISIBLE;
-        }));
+        assertTrue(TestBackend.await(() -> footerShows(list, R.id.load_more_load_fail_view)));
+        HomeTestKit.serverDown(false);
+        list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.performClick();
+        assertTrue(TestBackend.await(() -> footerShows(list, R.id.load_more_load_end_view)));
         assertEquals(3, adapter.getData().size());
 
         String browser = BrowserActivity.class.getName() + " " + HomeTestKit.baseUrl();

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.module.HomeTestKit;
 import com.dalretec.rabbitapp.module.home.adapter.FriendListAdapter;
@@ -23,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: the second friend list (no route), hosted: its page with four headers.
+ * J17: the second friend list (no route), hosted: its page with four headers, a failed next page retried.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendListFragmentTest {
@@ -47,6 +48,16 @@ public class NewFriendListFragmentTest {
         assertTrue(TestBackend.await(() -> adapter.getData().size() == 3 && !refresh.isRefreshing()));
         // horizontal list, web banner (position 1), hot grid, image banner (position 10)
         assertEquals(4, ((android.view.ViewGroup) list.getChildAt(0)).getChildCount());
+
+        // a failed next page can be retried with a tap on the footer; the answer, none, ends the list
+        HomeTestKit.serverDown(true);
+        RecyclerView grid = list;
+        grid.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(TestBackend.await(() -> FriendListFragmentTest.footerShows(grid, R.id.load_more_load_fail_view)));
+        HomeTestKit.serverDown(false);
+        grid.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.performClick();
+        assertTrue(TestBackend.await(() -> FriendListFragmentTest.footerShows(grid, R.id.load_more_load_end_view)));
+        assertEquals(3, adapter.getData().size());
 
         // below the headers (the web banner among them is 120dp high)
         list.scrollToPosition(1);

@@ -3,6 +3,7 @@ package com.dalretec.rabbitapp.module.msg;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,6 +67,10 @@ public class MsgFragmentTest {
         fragment.getTitleBar().findViewById(R.id.tv_title_right).performClick();
         assertEquals(0, rows().size());
         assertEquals(View.GONE, unread.getVisibility());
+
+        // the title bar takes a colour resource
+        fragment.setTitleBarColor(R.color.common_window_background);
+        assertEquals(activity.getColor(R.color.common_window_background), ((ColorDrawable) fragment.getTitleBar().getBackground()).getColor());
     }
 
     private Intent assertOpens(Class<?> screen, String sessionId) {

@@ -121,7 +121,9 @@ public class TeamMsgPresenter extends BasePresenter<TeamMsgMvpView> {
 
             @Override
             public void onException(Throwable exception) {
-                // Unlike onSuccess and onFailed, this path has no null check on the view.
+                if (mView == null) {
+                    return;
+                }
                 mView.onTipMsg(exception.getMessage());
             }
         });
