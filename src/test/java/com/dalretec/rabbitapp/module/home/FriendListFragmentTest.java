@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -35,8 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * J8: the friend list of the first home tab: its page from offset 0 with the banners of positions
  * 10 and 1, a failed next page retried, the end of the list, refresh, item clicks and the call button.
+ * The screen is 440dp high, so even when the page arrives before the banners its footer lies below
+ * the list's 308dp until the case scrolls to it, and no next page is asked for before that.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h440dp")
 public class FriendListFragmentTest {
 
     private MainActivity main;

@@ -49,7 +49,10 @@ public class NewFriendListFragmentTest {
         // horizontal list, web banner (position 1), hot grid, image banner (position 10)
         assertEquals(4, ((android.view.ViewGroup) list.getChildAt(0)).getChildCount());
 
-        // a failed next page can be retried with a tap on the footer; the answer, none, ends the list
+        // a failed next page can be retried with a tap on the footer; the answer, none, ends the list.
+        // The page and its headers come in one onNext (a zip): the web and image banners alone are
+        // 240dp and the two rows of cards 328dp, so the footer lies below the 470dp list until the
+        // case scrolls to it.
         HomeTestKit.serverDown(true);
         RecyclerView grid = list;
         grid.scrollToPosition(adapter.getItemCount() - 1);
