@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1: the application the manifest starts handles the network layer's messages on the main looper.
+ * The application the manifest starts handles the network layer's messages on the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RabbitApplicationTest {

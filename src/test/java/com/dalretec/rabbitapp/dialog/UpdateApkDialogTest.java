@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16: the update dialog, normal and forced, downloading the file the server's version names and
+ * The update dialog, normal and forced, downloading the file the server's version names and
  * handing it to the package installer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6: the main screen switches its two tabs by hide/show, offers the server's newer version and
+ * The main screen switches its two tabs by hide/show, offers the server's newer version and
  * opens full-screen targets.
  */
 @RunWith(RobolectricTestRunner.class)

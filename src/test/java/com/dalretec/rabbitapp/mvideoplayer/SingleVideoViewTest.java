@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J19: a list item's video view plays, pauses and stops through the one shared player. */
+/** A list item's video view plays, pauses and stops through the one shared player. */
 @RunWith(RobolectricTestRunner.class)
 public class SingleVideoViewTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
-/** J12: new messages sound once a batch; effect gifts wait for their chat unless it plays them now. */
+/** New messages sound once a batch; effect gifts wait for their chat unless it plays them now. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalCustomMsgObserverTest {
     private static final String EFFECT = "{\"cmd\":\"gift\",\"info\":{\"gift\":{\"name\":\"跑车\",\"special_zip_md5\":\"m5\"}}}";

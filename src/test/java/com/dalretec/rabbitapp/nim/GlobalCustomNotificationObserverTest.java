@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: each custom notification from the IM server does its part. */
+/** Each custom notification from the IM server does its part. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalCustomNotificationObserverTest {
     private Application app;

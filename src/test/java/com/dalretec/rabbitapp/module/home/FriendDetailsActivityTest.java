@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.Single;
 
 /**
- * The profile screen (J10) against the backend stand-in.
+ * The profile screen against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailsActivityTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J8: the friend list of the first home tab: its page from offset 0 with the banners of positions
+ * The friend list of the first home tab: its page from offset 0 with the banners of positions
  * 10 and 1, a failed next page retried, the end of the list, refresh, item clicks and the call button.
  * The screen is 440dp high, so even when the page arrives before the banners its footer lies below
  * the list's 308dp until the case scrolls to it, and no next page is asked for before that.

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J7: the home fragment in the main screen: tabs from the server or the Realm cache, the fail tip
+ * The home fragment in the main screen: tabs from the server or the Realm cache, the fail tip
  * and its retry, the greeting bar, rank, search and the video-verify tip.
  */
 @RunWith(RobolectricTestRunner.class)

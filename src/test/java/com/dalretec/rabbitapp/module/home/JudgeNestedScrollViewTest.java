@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J19: the profile's scroll view leaves horizontal drags to its pages, and vertical ones too once
+ * The profile's scroll view leaves horizontal drags to its pages, and vertical ones too once
  * the profile turned scrolling off (setNeedScroll(false)).
  */
 @RunWith(RobolectricTestRunner.class)

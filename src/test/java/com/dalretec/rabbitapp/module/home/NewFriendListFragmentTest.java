@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17: the second friend list (no route), hosted: its page with four headers, a failed next page retried.
+ * The second friend list (no route), hosted: its page with four headers, a failed next page retried.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewFriendListFragmentTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J9: searching a user by id, on a screen titled with the search string.
+ * Searching a user by id, on a screen titled with the search string.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: the red packet screen opens a packet on the server, or shows it opened or failed. */
+/** The red packet screen opens a packet on the server, or shows it opened or failed. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketActivityTest {
     private Application app;

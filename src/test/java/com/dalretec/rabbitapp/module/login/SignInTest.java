@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.functions.Consumer;
 
-/** Sign-in (J2-J5) through the real screens against the backend stand-in. */
+/** Sign-in through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
@@ -53,7 +53,7 @@ public class SignInTest {
         app.grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 
-    // J2: the configured ways are offered; register and phone login open their screens
+    // The configured ways are offered; register and phone login open their screens
     @Test
     public void signInChoiceOffersConfiguredWays() {
         final TPLoginActivity a = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
@@ -68,7 +68,7 @@ public class SignInTest {
         assertNext(LoginPhoneActivity.class);
     }
 
-    // J3: a short phone or password is refused; a sign-in goes to main, or to complete-info (status 1); back to the choice
+    // A short phone or password is refused; a sign-in goes to main, or to complete-info (status 1); back to the choice
     @Test
     public void phoneLoginChecksInputThenSignsIn() {
         LoginPhoneActivity back = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
@@ -88,7 +88,6 @@ public class SignInTest {
         assertNext(CompleteInfoActivity.class);
     }
 
-    // J4
     @Test
     public void registerGoesOnToCompleteInfo() {
         RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -99,7 +98,7 @@ public class SignInTest {
         assertEquals(1, RedPacketService.getLoginInfo().getRegisterStatus());
     }
 
-    // J5: gender required; the profile is registered, the user fetched and saved, main and the url open
+    // Gender required; the profile is registered, the user fetched and saved, main and the url open
     @Test
     public void completeInfoNeedsGenderThenOpensMain() {
         UserApi.register("13900000001", "abcdef", "").subscribe(info -> { });

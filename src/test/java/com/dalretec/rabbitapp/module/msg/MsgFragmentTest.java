@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** J11: the main screen's messages tab lists the sessions the IM server brought, opens them and clears them; the tab shows the unread count. */
+/** The main screen's messages tab lists the sessions the IM server brought, opens them and clears them; the tab shows the unread count. */
 @RunWith(RobolectricTestRunner.class)
 public class MsgFragmentTest {
     private MainActivity activity;

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J14: the chat screens show the custom messages through the app's view holders; a team red packet is grabbed. */
+/** The chat screens show the custom messages through the app's view holders; a team red packet is grabbed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatViewHoldersTest {
     private Application app;
