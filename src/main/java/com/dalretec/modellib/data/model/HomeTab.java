@@ -11,8 +11,7 @@ public class HomeTab extends RealmObject {
     @SerializedName("title")
     private String title;
 
-    // the accessor name Realm's bytecode transformer gives field "name"; HomeFragment calls it
-    public String realmGet$name() {
+    public String getName() {
         return name;
     }
 

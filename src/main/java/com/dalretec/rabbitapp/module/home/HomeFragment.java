@@ -89,12 +89,12 @@ public class HomeFragment extends BaseMainFragment {
         // Reads the cached tab config synchronously, so initView can show the tabs without waiting
         // for the network.
         Realm realm = Realm.getDefaultInstance();
-        HomeTabConfig tabs = realm.where(HomeTabConfig.class).findFirst();
-        if (tabs != null) {
-            tabs = realm.copyFromRealm(tabs);
+        HomeTabConfig config = realm.where(HomeTabConfig.class).findFirst();
+        if (config != null) {
+            config = realm.copyFromRealm(config);
         }
-        if (tabs != null) {
-            data = tabs.getTabs();
+        if (config != null) {
+            data = config.getTabs();
         }
         realm.close();
     }
@@ -149,7 +149,7 @@ public class HomeFragment extends BaseMainFragment {
 
     @Override
     public void initView() {
-        tabAdapter = new HomeFragment.TabPagerAdapter();
+        tabAdapter = new TabPagerAdapter();
         tabAdapter.setData(data);
         viewPager.setAdapter(tabAdapter);
         // Without cached tabs they are fetched; with them, the fail tip is hidden right away.
@@ -220,9 +220,9 @@ public class HomeFragment extends BaseMainFragment {
         }
 
 
-        UserInfo mInfo = RedPacketService.getCurrentUser();
-        if (mInfo != null && layoutVideoVerifyTip != null) {
-            if (mInfo.getVideoVerifyStatus() == 1) {
+        UserInfo user = RedPacketService.getCurrentUser();
+        if (user != null && layoutVideoVerifyTip != null) {
+            if (user.getVideoVerifyStatus() == 1) {
                 layoutVideoVerifyTip.setVisibility(View.VISIBLE);
             } else {
                 layoutVideoVerifyTip.setVisibility(View.GONE);
@@ -231,8 +231,8 @@ public class HomeFragment extends BaseMainFragment {
         UserSettingBiz.getGreetSetting(false)
                 .subscribe(new ApiSubscriber<GreetSetting>() {
                     @Override
-                    public void onNext(GreetSetting videoSetting1) {
-                        videoSetting = videoSetting1;
+                    public void onNext(GreetSetting setting) {
+                        videoSetting = setting;
                         if (rl_video_setting != null && videoSetting != null) {
                             rl_video_setting.setVisibility(videoSetting.getVideoGreet() == 2 ? View.VISIBLE : View.GONE);
                         }
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseMainFragment {
     }
 
     public void refreshMainActivity() {
-        if (getActivity() != null && getActivity() instanceof MainActivity) {
+        if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).onHomeFragmentShown();
         }
     }
@@ -283,19 +283,19 @@ public class HomeFragment extends BaseMainFragment {
         }
 
         @Override
-        public CharSequence getTitle(int i, @NonNull HomeTab tab) {
+        public CharSequence getTitle(int position, @NonNull HomeTab tab) {
             return tab.getTitle();
         }
 
         @Override
-        public Fragment createFragment(int i, @NonNull HomeTab tab) {
+        public Fragment createFragment(int position, @NonNull HomeTab tab) {
             // Only the first tab is created active.
-            boolean isActiveTab = i == 0;
+            boolean isActiveTab = position == 0;
             // pos is the 1-based tab index. The second tab, for example, gets pos 2 and banner
             // positions 20 and 2.
-            Bundle args = FriendListFragment.createArguments(tab.realmGet$name(),
-                    "discovery".equals(tab.realmGet$name()) ? 3 : 2,
-                    i + 1);
+            Bundle args = FriendListFragment.createArguments(tab.getName(),
+                    "discovery".equals(tab.getName()) ? 3 : 2,
+                    position + 1);
 
             return BasePagerFragment.newInstance(mActivity, FriendListFragment.class, args,
                     isActiveTab);
