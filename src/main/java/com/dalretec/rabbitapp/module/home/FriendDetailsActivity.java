@@ -2,6 +2,7 @@ package com.dalretec.rabbitapp.module.home;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -144,10 +145,10 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
     public void initView() {
         isStatusBarTextBlack = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            StatusBarUtil.setStatusBarColor(this, 0);
+            StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         }
         mTitleBar.setLeftButton(0, R.mipmap.ic_back_white, this);
-        mTitleBar.setBarStyle(0);
+        mTitleBar.setBarStyle(TitleLayout.BAR_STYLE_TRANSPARENT);
 
         // The header image is square, with its height equal to the screen width. The app bar adds
         // 74dp below it for the name and info row. For example, on a 1080px-wide screen at density
@@ -386,8 +387,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
                 if (i >= givs.length) {
                     break;
                 }
-                GrowingData data = userInfo.getGrowingList().get(i);
-                givs[i].setGrowing(data);
+                givs[i].setGrowing(userInfo.getGrowingList().get(i));
             }
         }
 
@@ -535,8 +535,7 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
         }
         // A blackStatus of 1 means the user is already blacklisted, so the item offers to remove
         // them. Any other value offers to add them.
-        int state = mUserInfo.getBlackStatus();
-        final boolean isInBlackList = (state == 1);
+        final boolean isInBlackList = mUserInfo.getBlackStatus() == 1;
         new ActionSheetDialog(this).builder().addSheetItem("举报", ActionSheetDialog.SheetItemColor.Black, new ActionSheetDialog.OnSheetItemClickListener() {
             @Override
             public void onClick(int which) {
@@ -696,24 +695,24 @@ public class FriendDetailsActivity extends BaseActivity implements IMediaPlayer.
 
     @Override
     public void onPrepared(IMediaPlayer mp) {
-        Log.e("live onPrepared", String.format("onPrepared"));
+        Log.e("live onPrepared", "onPrepared");
     }
 
     @Override
-    public void onBufferingUpdate(IMediaPlayer mp, int i) {
-        Log.e("live buffer", String.format("i=%s", i));
+    public void onBufferingUpdate(IMediaPlayer mp, int percent) {
+        Log.e("live buffer", String.format("percent=%s", percent));
     }
 
     @Override
-    public boolean onError(IMediaPlayer mp, int i, int i1) {
+    public boolean onError(IMediaPlayer mp, int what, int extra) {
         Log.e("live onError", "video reload Exception");
         // Returning false marks the error as not handled here.
         return false;
     }
 
     @Override
-    public boolean onInfo(IMediaPlayer mp, int i, int i1) {
-        Log.e("live onInfo", String.format("i=%s,i1=%s", i, i1));
+    public boolean onInfo(IMediaPlayer mp, int what, int extra) {
+        Log.e("live onInfo", String.format("what=%s,extra=%s", what, extra));
         return false;
     }
 }

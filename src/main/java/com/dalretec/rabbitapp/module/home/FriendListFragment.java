@@ -69,8 +69,8 @@ public class FriendListFragment extends BasePagerFragment
     private static final int DEFAULT_POS = 1;
 
     private String tabName;
-    private int mSpanCount = 2;
-    private int mPos = 1;
+    private int mSpanCount = DEFAULT_SPAN_COUNT;
+    private int mPos = DEFAULT_POS;
     private RecyclerView recyclerView;
     private FriendListAdapter adapter;
     private OnItemClickListener itemClickListener;
@@ -147,7 +147,7 @@ public class FriendListFragment extends BasePagerFragment
         }
         // GridLayoutManager rejects a span count below 1, so an explicit 0 falls back to 2
         // columns.
-        mSpanCount = mSpanCount != 0 ? mSpanCount : 2;
+        mSpanCount = mSpanCount != 0 ? mSpanCount : DEFAULT_SPAN_COUNT;
     }
 
     @Override
@@ -170,7 +170,7 @@ public class FriendListFragment extends BasePagerFragment
                     getResources().getDimensionPixelSize(R.dimen.space_friend_list_item), true);
             recyclerView.addItemDecoration(itemDecoration);
             recyclerView.setClipToPadding(false);
-            recyclerView.setBackgroundColor(0);
+            recyclerView.setBackgroundColor(Color.TRANSPARENT);
             recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
             GridLayoutManager layoutManager = new GridLayoutManager(activity, mSpanCount);
@@ -198,7 +198,7 @@ public class FriendListFragment extends BasePagerFragment
                 }
             });
             refreshLayout = new SwipeRefreshLayout(activity);
-            refreshLayout.setBackgroundColor(0);
+            refreshLayout.setBackgroundColor(Color.TRANSPARENT);
             refreshLayout.setColorSchemeColors(ContextCompat.getColor(activity, R.color.blue_57aef5));
             refreshLayout.setOnRefreshListener(this);
             // The refresh layout is the fragment's root view, and the RecyclerView is its only
@@ -222,13 +222,13 @@ public class FriendListFragment extends BasePagerFragment
     }
 
     @Override
-    public void onVisibilityChanged(boolean visibleToUser, boolean firstVisibleToUser) {
+    public void onVisibilityChanged(boolean firstVisible, boolean visible) {
         // Only the first time the page becomes visible starts a load. Later reloads come from a
         // swipe or from load-more.
-        if (!firstVisibleToUser) {
+        if (!visible) {
             return;
         }
-        if (visibleToUser && refreshLayout != null) {
+        if (firstVisible && refreshLayout != null) {
             refreshLayout.setRefreshing(true);
             // Only this first load may read the cache. onRefresh and load-more always pass false.
             boolean loadCache = PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false);
@@ -261,7 +261,7 @@ public class FriendListFragment extends BasePagerFragment
             private int loadCount;
 
             @Override
-            public void onNext(Object o) {
+            public void onNext(Object value) {
                 // Results can arrive after the activity is finishing, and views must not be
                 // touched then.
                 if (getActivity() == null || getActivity().isFinishing()) {
@@ -270,10 +270,10 @@ public class FriendListFragment extends BasePagerFragment
 
                 // Both requests feed this one subscriber. A List is the banner result; anything
                 // else is the friend page.
-                if (o instanceof List) {
-                    addBannerHeaders((List<AdBanner>) o);
+                if (value instanceof List) {
+                    addBannerHeaders((List<AdBanner>) value);
                 } else {
-                    FriendPage result = (FriendPage) o;
+                    FriendPage result = (FriendPage) value;
                     if (result == null || result.getList() == null) {
                         return;
                     }
@@ -403,8 +403,8 @@ public class FriendListFragment extends BasePagerFragment
                         .setImages(banner.getItems())
                         .setImageLoader(new ImageLoader() {
                             @Override
-                            public void displayImage(Context context, Object o, ImageView imageView) {
-                                com.pingan.baselibs.utils.image.ImageLoader.loadTransformed(((AdBannerItem) o).getImageUrl(), imageView,
+                            public void displayImage(Context context, Object path, ImageView imageView) {
+                                com.pingan.baselibs.utils.image.ImageLoader.loadTransformed(((AdBannerItem) path).getImageUrl(), imageView,
                                         new RoundedCorners(5));
 
                             }
@@ -425,8 +425,7 @@ public class FriendListFragment extends BasePagerFragment
                                     return;
                                 }
 
-                                String targetUrl = item.getTargetUrl();
-                                TagRouter.route(getActivity(), targetUrl);
+                                TagRouter.route(getActivity(), item.getTargetUrl());
                             }
                         });
             } else if ("webview".equals(banner.getType())) {

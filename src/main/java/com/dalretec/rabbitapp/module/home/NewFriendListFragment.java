@@ -42,6 +42,7 @@ import com.dalretec.rabbitapp.pagerfragment.BasePagerFragment;
 import com.dalretec.rabbitapp.tag.TagRouter;
 import com.dalretec.rabbitapp.web.BrowserView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
 import io.reactivex.Flowable;
@@ -65,7 +66,7 @@ public class NewFriendListFragment
         implements SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener {
 
-    private int mSpanCount = 2;
+    private int mSpanCount = DEFAULT_SPAN_COUNT;
 
     private RecyclerView recyclerView;
     private FriendListAdapter adapter;
@@ -219,14 +220,14 @@ public class NewFriendListFragment
     /**
      * Called by the fragment's container when the visibility of this page changes.
      *
-     * @param loadLazyIng    view resource loaded?
-     * @param isVisibleOfIng this container's visibility if true, otherwise false
+     * @param firstVisible true only on the first call that shows the page: the lazy load is due
+     * @param visible      the page is shown now
      */
     @Override
-    public void onVisibilityChanged(boolean loadLazyIng, boolean isVisibleOfIng) {
-        // Data loads only when the page is both loaded and visible. The spinner starts first so
-        // that finishLoad or onError can stop it.
-        if (isVisibleOfIng && loadLazyIng) {
+    public void onVisibilityChanged(boolean firstVisible, boolean visible) {
+        // Data loads only when the lazy load is due and the page is visible. The spinner starts
+        // first so that finishLoad or onError can stop it.
+        if (visible && firstVisible) {
             if (swipeRefreshLayout != null) {
                 swipeRefreshLayout.setRefreshing(true);
                 setupScrollListener();
@@ -238,7 +239,7 @@ public class NewFriendListFragment
         if (videoPlayerHelper != null) {
             // Playback resumes through the idle scroll state when the page is shown, and pauses
             // when it is hidden.
-            if (isVisibleOfIng) {
+            if (visible) {
                 videoPlayerHelper.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
             } else {
                 videoPlayerHelper.pause();
@@ -415,11 +416,10 @@ public class NewFriendListFragment
         if (item == null)
             return;
 
-        final FriendRecord finalItem = item;
         DataModelInitializer.getRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                realm.insertOrUpdate(finalItem);
+                realm.insertOrUpdate(item);
             }
         });
 
@@ -480,8 +480,7 @@ public class NewFriendListFragment
                 if (item.getItems() == null || item.getItems().isEmpty())
                     continue;
 
-                LayoutInflater inflater = LayoutInflater.from(getContext());
-                View bannerHeader = inflater.inflate(R.layout.header_friend_list_banner_image, recyclerView, false);
+                View bannerHeader = LayoutInflater.from(getContext()).inflate(R.layout.header_friend_list_banner_image, recyclerView, false);
                 Banner banner = (Banner) bannerHeader;
                 banner.setIndicatorGravity(6).setBannerStyle(1)
                         .setImages(item.getItems())
@@ -493,7 +492,7 @@ public class NewFriendListFragment
                                         bannerImage.getImageUrl(), imageView);
                             }
                         })
-                        .start().setOnBannerClickListener(new com.youth.banner.listener.OnBannerClickListener() {
+                        .start().setOnBannerClickListener(new OnBannerClickListener() {
                     @Override
                     public void OnBannerClick(int position) {
                         // banner click positions start at 1
@@ -501,11 +500,10 @@ public class NewFriendListFragment
                         // For example, click position 1 maps to image index 0. Positions outside
                         // the image list are ignored.
                         if (index < item.getItems().size() && index >= 0) {
-                            AdBannerItem bannerImage = (AdBannerItem) item.getItems().get(index);
+                            AdBannerItem bannerImage = item.getItems().get(index);
                             if (bannerImage == null)
                                 return;
-                            String linkUrl = bannerImage.getTargetUrl();
-                            TagRouter.route(getActivity(), linkUrl);
+                            TagRouter.route(getActivity(), bannerImage.getTargetUrl());
                         }
                     }
                 });
@@ -558,8 +556,8 @@ public class NewFriendListFragment
         //禁止滚动到顶部、底部时阴影
         horizontalRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        horizontalRecyclerView.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+        horizontalRecyclerView.setLayoutManager(layoutManager);
 
         //init adapter
         final HorizontalFriendAdapter horizontalAdapter = new HorizontalFriendAdapter();
@@ -677,7 +675,7 @@ public class NewFriendListFragment
             public List<AdBanner> apply(AdBanner bannerItem, AdBanner bannerItem2) throws Exception {
                 List<AdBanner> bannerItemList = new ArrayList<>();
 
-                // This is an identity check against the EMPTY_ITEM placeholder. Placeholders are
+                // This is an identity check against the AdBanner.EMPTY placeholder. Placeholders are
                 // dropped, so the list may hold 0, 1 or 2 items.
                 if (bannerItem != AdBanner.EMPTY) {
                     bannerItemList.add(bannerItem);

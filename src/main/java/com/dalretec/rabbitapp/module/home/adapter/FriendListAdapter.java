@@ -1,7 +1,6 @@
 package com.dalretec.rabbitapp.module.home.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,7 +23,7 @@ public class FriendListAdapter extends BaseQuickAdapter<FriendRecord, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, FriendRecord item) {
-        ImageLoader.load(item.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar));
+        ImageLoader.load(item.getAvatar(), helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_nickname, item.getNickname())
                 .setText(R.id.tv_video_price, item.getVideoPrice())
                 .setText(R.id.tv_age, helper.itemView.getContext().getString(R.string.format_age, item.getAge()))

@@ -1,6 +1,5 @@
 package com.dalretec.rabbitapp.module.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -19,7 +18,7 @@ public class HorizontalFriendAdapter extends BaseQuickAdapter<FriendRecord, Base
 
     @Override
     protected void convert(BaseViewHolder helper, FriendRecord item) {
-        ImageLoader.load(item.getAvatar(), (ImageView) helper.getView(R.id.iv_avatar));
+        ImageLoader.load(item.getAvatar(), helper.getView(R.id.iv_avatar));
         helper.setText(R.id.tv_nickname, item.getNickname());
     }
 }
