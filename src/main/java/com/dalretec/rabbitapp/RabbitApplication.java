@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.coloros.mcssdk.PushManager;
+import com.coloros.mcssdk.callback.PushAdapter;
 import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
 import com.github.hiteshsondhi88.libffmpeg.LoadBinaryResponseHandler;
 import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegNotSupportedException;
@@ -25,6 +26,7 @@ import com.dalretec.apppublicmodule.action.PublicModuleRegistry;
 import com.dalretec.apppublicmodule.widget.HintDialog;
 import com.dalretec.modellib.data.db.DataModelInitializer;
 import com.dalretec.modellib.data.model.ErrorButtonInfo;
+import com.dalretec.modellib.net.callback.ApiResponse;
 import com.dalretec.modellib.net.handler.NetHandlerRegistry;
 import com.dalretec.rabbitapp.nim.NimConfig;
 import com.dalretec.rabbitapp.nim.NimSdkInitializer;
@@ -71,7 +73,6 @@ public class RabbitApplication extends BaseApplication {
                 if (msg == null) {
                     return;
                 }
-                int what = msg.what;
                 final Activity activity = AppManager.getInstance().getCurrentActivity();
                 // Messages with no payload are dropped. So are messages that arrive while no
                 // activity is on top or the top activity is finishing, because toasts and dialogs
@@ -79,21 +80,19 @@ public class RabbitApplication extends BaseApplication {
                 if (msg.obj == null || activity == null || activity.isFinishing()){
                     return;
                 }
-                switch (what) {
-                    case 200:
-                        // For 200 and 201, msg.obj must be a String, or the cast throws
+                switch (msg.what) {
+                    case ApiResponse.CODE_TOAST:
+                        // For the toasts, msg.obj must be a String, or the cast throws
                         // ClassCastException.
-                        String msg200 = (String) msg.obj;
-                        ToastUtil.showToast(msg200);
+                        ToastUtil.showToast((String) msg.obj);
                         break;
-                    case 201:
-                        String msg201 = (String) msg.obj;
-                        ToastUtil.showLongToast(msg201);
+                    case ApiResponse.CODE_LONG_TOAST:
+                        ToastUtil.showLongToast((String) msg.obj);
                         break;
-                    case 202:
+                    case ApiResponse.CODE_DIALOG:
                         showErrorDialog(activity, msg);
                         break;
-                    case 303:
+                    case ApiResponse.CODE_RELOGIN:
                         Navigator.start(RabbitApplication.this, 0);
                         break;
                     default:
@@ -103,7 +102,7 @@ public class RabbitApplication extends BaseApplication {
         });
         //Sonic初始化
         if (!SonicEngine.isGetInstanceAllowed()) {
-            SonicEngine.createInstance(new WebSonicSessionClient(RabbitApplication.this), new SonicConfig.Builder().build());
+            SonicEngine.createInstance(new WebSonicSessionClient(this), new SonicConfig.Builder().build());
         }
 
         //启用HTTP响应缓存
@@ -122,12 +121,12 @@ public class RabbitApplication extends BaseApplication {
         if (PushManager.isSupportPush(this)) {
             // The callback receives 0 on success, and the returned registerId is stored in
             // PropertiesUtil under "registerId". Any other value is only logged.
-            PushManager.getInstance().register(this, NimConfig.appKey, NimConfig.appSecret, new com.coloros.mcssdk.callback.PushAdapter() {
+            PushManager.getInstance().register(this, NimConfig.appKey, NimConfig.appSecret, new PushAdapter() {
                 @Override
-                public void onRegister(int i, String s) {
-                    if (i == 0) {
-                        Log.e("NPL", "注册成功，registerId=" + s);
-                        PropertiesUtil.getInstance().setString("registerId", s);
+                public void onRegister(int responseCode, String registerId) {
+                    if (responseCode == 0) {
+                        Log.e("NPL", "注册成功，registerId=" + registerId);
+                        PropertiesUtil.getInstance().setString("registerId", registerId);
                     } else {
                         Log.e("NPL", "注册失败");
                     }
@@ -139,10 +138,10 @@ public class RabbitApplication extends BaseApplication {
     /**
      * 展示错误协议的dialog
      *
-     * @param context
+     * @param activity
      * @param message 消息体
      */
-    private void showErrorDialog(Activity context, Message message) {
+    private void showErrorDialog(Activity activity, Message message) {
         // Precondition: for code 202, msg.obj must be an ErrorButtonInfo.
         final ErrorButtonInfo errorInfo = (ErrorButtonInfo) message.obj;
         // Comparing against a new ErrorButtonInfo is a reference check, so it is always false. The
@@ -153,7 +152,7 @@ public class RabbitApplication extends BaseApplication {
         // Any exception while building or showing the dialog is only logged, so a bad payload
         // cannot crash the handler.
         try {
-            final HintDialog hintDialog = new HintDialog(context);
+            final HintDialog hintDialog = new HintDialog(activity);
             hintDialog.setContent(errorInfo.content)
                     .setPositiveButton(new View.OnClickListener() {
                         @Override
@@ -164,7 +163,7 @@ public class RabbitApplication extends BaseApplication {
                                 // The action runs before the dialog closes. Without a registered
                                 // handler, which happens outside the main process, the button only
                                 // closes the dialog.
-                                actionHandler.handleAction(context, errorInfo.button.tag);
+                                actionHandler.handleAction(activity, errorInfo.button.tag);
                             }
                             hintDialog.closeDialog();
                         }

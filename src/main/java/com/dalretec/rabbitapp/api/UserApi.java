@@ -29,9 +29,9 @@ public class UserApi {
                 .doOnSuccess(KEEP_SESSION);
     }
 
-    public static Single<LoginInfo> login(String registerId, String phoneNum, String openId, String accessToken,
+    public static Single<LoginInfo> login(String registerId, String appType, String openId, String tpType,
                                           String nickName, int gender, String avatar) {
-        return thirdPartyLogin(registerId, phoneNum, openId, accessToken, nickName, gender, avatar);
+        return thirdPartyLogin(registerId, appType, openId, tpType, nickName, gender, avatar);
     }
 
     private static final Consumer<LoginInfo> KEEP_SESSION = new Consumer<LoginInfo>() {

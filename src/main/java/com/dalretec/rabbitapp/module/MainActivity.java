@@ -146,14 +146,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (server == null) {
             return false;
         }
-        String[] s = server.trim().split("\\.");
-        String[] c = current == null ? new String[0] : current.trim().split("\\.");
+        String[] serverParts = server.trim().split("\\.");
+        String[] currentParts = current == null ? new String[0] : current.trim().split("\\.");
         try {
-            for (int i = 0; i < Math.max(s.length, c.length); i++) {
-                int a = i < s.length ? Integer.parseInt(s[i]) : 0;
-                int b = i < c.length ? Integer.parseInt(c[i]) : 0;
-                if (a != b) {
-                    return a > b;
+            for (int i = 0; i < Math.max(serverParts.length, currentParts.length); i++) {
+                int serverPart = i < serverParts.length ? Integer.parseInt(serverParts[i]) : 0;
+                int currentPart = i < currentParts.length ? Integer.parseInt(currentParts[i]) : 0;
+                if (serverPart != currentPart) {
+                    return serverPart > currentPart;
                 }
             }
         } catch (NumberFormatException e) {

@@ -87,7 +87,7 @@ public class LoginPhoneActivity extends BaseActivity {
     public void init() {
         loadThirdPartyLogins();
 
-        TextView tvAgreement = (TextView) findViewById(R.id.tv_agreement);
+        TextView tvAgreement = findViewById(R.id.tv_agreement);
         SpannableStringBuilder msg = new SpannableStringBuilder();
         SpannableString policy = new SpannableString("");
         SpannableString privacy = new SpannableString("用户隐私权政策");
@@ -158,7 +158,7 @@ public class LoginPhoneActivity extends BaseActivity {
                     String url= String.format("", "https://help.app.example/privacy.php", pkgBase64);
                     Navigator.openWeb(LoginPhoneActivity.this, url, null, true);
                 } catch (Exception e) {
-                    Log.e(TPLoginActivity.class.getName(), e.getMessage());
+                    Log.e(LoginPhoneActivity.class.getName(), e.getMessage());
                 }
             }
             @Override

@@ -24,7 +24,7 @@ public class LoginPhoneActivity_ViewBinding<T extends LoginPhoneActivity> implem
     target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", EditText.class);
     target.cl_third = Utils.findRequiredViewAsType(source, R.id.cl_third, "field 'cl_third'", ConstraintLayout.class);
     target.fr_wenxin = Utils.findRequiredViewAsType(source, R.id.fr_wenxin, "field 'fr_wenxin'", ImageView.class);
-    target.spacer = Utils.findRequiredViewAsType(source, R.id.spacer, "field 'spacer'", android.widget.Space.class);
+    target.spacer = Utils.findRequiredViewAsType(source, R.id.spacer, "field 'spacer'", Space.class);
     target.fr_qq = Utils.findRequiredViewAsType(source, R.id.fr_qq, "", ImageView.class);
   }
 

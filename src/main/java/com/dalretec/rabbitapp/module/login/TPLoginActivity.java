@@ -2,6 +2,7 @@ package com.dalretec.rabbitapp.module.login;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -78,7 +79,7 @@ public class TPLoginActivity extends BaseActivity {
 
     @Override
     public int getContentViewId() {
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         return R.layout.activity_tplogin_layout;
     }
 
@@ -86,7 +87,7 @@ public class TPLoginActivity extends BaseActivity {
     @Override
     public void initView() {
         isStatusBarTextBlack = true;
-        TextView tvPolicy = (TextView) findViewById(R.id.tv_agreement);
+        TextView tvPolicy = findViewById(R.id.tv_agreement);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         SpannableString policySpan = new SpannableString("");
         SpannableString privacySpan = new SpannableString("用户隐私权政策");
@@ -265,17 +266,17 @@ public class TPLoginActivity extends BaseActivity {
         this.finish();
     }
 
-    private void thirdPartyLogin(final TPUserInfo userInfo, String phoneNum, final String openId, String accessToken, final String nickName, int gender, final String avatar) {
-        UserApi.login(registerId, phoneNum, openId, accessToken, nickName, gender, avatar)
+    private void thirdPartyLogin(final TPUserInfo userInfo, String appType, final String openId, String tpType, final String nickName, int gender, final String avatar) {
+        UserApi.login(registerId, appType, openId, tpType, nickName, gender, avatar)
                 .flatMapObservable(new Function<LoginInfo, ObservableSource<UserInfo>>() {
                     @Override
-                    public ObservableSource<UserInfo> apply(LoginInfo r) throws Exception {
-                        if (r.getRegisterStatus() == 1) {
+                    public ObservableSource<UserInfo> apply(LoginInfo loginInfo) throws Exception {
+                        if (loginInfo.getRegisterStatus() == 1) {
                             Navigator.startCompleteInfo(TPLoginActivity.this, userInfo);
                             TPLoginActivity.this.finish();
                             return Observable.empty();
                         } else {
-                            return RedPacketService.requestUserInfo(r.getUserId()).toObservable();
+                            return RedPacketService.requestUserInfo(loginInfo.getUserId()).toObservable();
                         }
                     }
                 })

@@ -30,8 +30,8 @@ public class RegisterActivity extends BaseActivity {
     @Override
     public void initView() {
         setTitle(R.string.signin_register);
-        mEtPhone = (EditText) findViewById(R.id.et_phone);
-        mEtPassword = (EditText) findViewById(R.id.et_password);
+        mEtPhone = findViewById(R.id.et_phone);
+        mEtPassword = findViewById(R.id.et_password);
         loadingDialog = new LoadingDialog(this);
     }
 
