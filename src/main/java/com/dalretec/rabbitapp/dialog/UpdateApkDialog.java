@@ -106,7 +106,7 @@ public class UpdateApkDialog extends Dialog implements DownFileService.DownloadP
         Activity activity = (Activity) context;
         WindowManager m = activity.getWindowManager();
         Display d = m.getDefaultDisplay();  //为获取屏幕宽、高
-        android.view.WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = getWindow().getAttributes();  //获取对话框当前的参数值
         // For example, a 1080-pixel-wide screen gives a width of 810. The multiplication happens
         // before the integer division.
         p.width = d.getWidth() * 3 / 4;    //宽度设置为屏幕的3/4

@@ -18,9 +18,9 @@ import com.dalretec.rabbitapp.R;
 public class UpdateApkDialog_ViewBinding<T extends UpdateApkDialog> implements Unbinder {
     protected T target;
 
-    private View view2131297708;
+    private View tvDismissView;
 
-    private View view2131297622;
+    private View tvOptionView;
 
     @UiThread
     public UpdateApkDialog_ViewBinding(final T target, View source) {
@@ -33,7 +33,7 @@ public class UpdateApkDialog_ViewBinding<T extends UpdateApkDialog> implements U
         // required-view lookups throw if the id is missing from the layout.
         view = Utils.findRequiredView(source, R.id.tv_dismiss, "field 'tvDismiss' and method 'onClick'");
         target.tvDismiss = Utils.castView(view, R.id.tv_dismiss, "field 'tvDismiss'", TextView.class);
-        view2131297708 = view;
+        tvDismissView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class UpdateApkDialog_ViewBinding<T extends UpdateApkDialog> implements U
         });
         target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
         view = Utils.findRequiredView(source, R.id.tv_option, "method 'onClick'");
-        view2131297622 = view;
+        tvOptionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -63,10 +63,10 @@ public class UpdateApkDialog_ViewBinding<T extends UpdateApkDialog> implements U
         target.divider = null;
 
         // Listeners are cleared so the views no longer hold a reference to the target.
-        view2131297708.setOnClickListener(null);
-        view2131297708 = null;
-        view2131297622.setOnClickListener(null);
-        view2131297622 = null;
+        tvDismissView.setOnClickListener(null);
+        tvDismissView = null;
+        tvOptionView.setOnClickListener(null);
+        tvOptionView = null;
 
         this.target = null;
     }

@@ -53,8 +53,7 @@ public class GlobalCustomMsgObserver implements Observer<List<IMMessage>> {
                     continue;
                 }
 
-                Object attachment = message.getAttachment();
-                GiftChatMsg giftChatMsg = (GiftChatMsg) attachment;
+                GiftChatMsg giftChatMsg = (GiftChatMsg) message.getAttachment();
                 // Only gifts with a non-empty special_zip_md5 are treated as effect gifts; other
                 // gifts are skipped.
                 if (giftChatMsg.info != null && giftChatMsg.info.gift != null && !TextUtils.isEmpty(giftChatMsg.info.gift.special_zip_md5)) {

@@ -3,6 +3,7 @@ package com.dalretec.rabbitapp.nim;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.netease.nim.demo.avchat.activity.AVChatActivity;
 import com.netease.nim.uikit.rabbit.custommsg.CustomMsgParser;
 import com.netease.nim.uikit.mochat.custommsg.msg.BaseCustomMsg;
 import com.netease.nim.uikit.mochat.custommsg.msg.EndcallMsg;
@@ -111,8 +112,8 @@ public class GlobalCustomNotificationObserver implements Observer<CustomNotifica
                     Activity topActivity = AppManager.getInstance().getCurrentActivity();
                     // Whatever the code, a live call screen in front is hung up on the channel
                     // named in the message.
-                    if (topActivity != null && !topActivity.isFinishing() && topActivity instanceof com.netease.nim.demo.avchat.activity.AVChatActivity) {
-                        com.netease.nim.demo.avchat.activity.AVChatActivity activity = (com.netease.nim.demo.avchat.activity.AVChatActivity) topActivity;
+                    if (topActivity != null && !topActivity.isFinishing() && topActivity instanceof AVChatActivity) {
+                        AVChatActivity activity = (AVChatActivity) topActivity;
                         activity.hangUp(endcallMsg.channelid);
                     }
                     return true;

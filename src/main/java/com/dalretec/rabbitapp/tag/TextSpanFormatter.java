@@ -23,7 +23,7 @@ public class TextSpanFormatter {
         if (TextUtils.isEmpty(text)) {
             return "";
         }
-        Spanned html = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text);
+        Spanned html = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(text);
         SpannableStringBuilder builder = new SpannableStringBuilder(html);
         for (URLSpan span : builder.getSpans(0, builder.length(), URLSpan.class)) {
             int start = builder.getSpanStart(span);

@@ -11,7 +11,6 @@ import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.mochat.custommsg.msg.GiftChatMsg;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.pingan.baselibs.utils.image.ImageLoader;
 import com.pingan.baselibs.utils.image.RoundedCorners;
 import com.pingan.baselibs.utils.ScreenUtil;
@@ -36,12 +35,12 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        titleTextView = (TextView) findViewById(R.id.tv_title);
-        giftNumTextView = (TextView) findViewById(R.id.tv_gift_sum);
-        giftLeft = (ImageView) findViewById(R.id.iv_gift_left);
-        userLeft = (ImageView) findViewById(R.id.iv_user_left);
-        giftRight = (ImageView) findViewById(R.id.iv_gift_right);
-        userRight = (ImageView) findViewById(R.id.iv_user_right);
+        titleTextView = findViewById(R.id.tv_title);
+        giftNumTextView = findViewById(R.id.tv_gift_sum);
+        giftLeft = findViewById(R.id.iv_gift_left);
+        userLeft = findViewById(R.id.iv_user_left);
+        giftRight = findViewById(R.id.iv_gift_right);
+        userRight = findViewById(R.id.iv_user_right);
     }
 
     @Override
@@ -88,9 +87,6 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
      * 展示礼物信息
      */
     private void initGiftInfoView(String giftUrl, String userUrl) {
-        // sessionTypeEnum and isTeam are computed but not used below.
-        SessionTypeEnum sessionTypeEnum = message.getSessionType();
-        boolean isTeam = sessionTypeEnum == SessionTypeEnum.Team;
         // Received messages show the left gift image and the right user image; sent messages swap
         // both, so exactly one of each pair is visible.
         ImageView left = isReceivedMessage() ? giftLeft : giftRight;

@@ -24,7 +24,7 @@ import com.dalretec.apppublicmodule.widget.LoadingDialog;
  */
 public class MsgViewHolderTeamRedPacket extends MsgViewHolderBase {
     private TextView tv_nick;
-    private RelativeLayout ivRedPacket;
+    private RelativeLayout rlRedPacket;
 
     public MsgViewHolderTeamRedPacket(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -37,18 +37,18 @@ public class MsgViewHolderTeamRedPacket extends MsgViewHolderBase {
 
     @Override
     protected void inflateContentView() {
-        ivRedPacket = findViewById(R.id.rl_red_packet_up);
+        rlRedPacket = findViewById(R.id.rl_red_packet_up);
         tv_nick = findViewById(R.id.tv_nick);
     }
 
     @Override
     protected void bindContentView() {
-        RedPacketMsg redPacketMsg = (RedPacketMsg) (message.getAttachment());
+        RedPacketMsg redPacketMsg = (RedPacketMsg) message.getAttachment();
         tv_nick.setText(redPacketMsg.nickname);
         // A new dialog is created on every bind; the click listener captures this instance, so it
         // is the one shown and dismissed.
-        final LoadingDialog loadingDialog = new LoadingDialog(ivRedPacket.getContext(), "加载中...", false);
-        ivRedPacket.setOnClickListener(new View.OnClickListener() {
+        final LoadingDialog loadingDialog = new LoadingDialog(rlRedPacket.getContext(), "加载中...", false);
+        rlRedPacket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each tap sends a new grab request; repeated taps while the dialog is up are not
@@ -86,9 +86,9 @@ public class MsgViewHolderTeamRedPacket extends MsgViewHolderBase {
     private void sendMsg(RedPacketResult result) {
         // The text goes to the same session and session type as the red packet message, for
         // example "抢到了5，谢谢老板" when money is 5.
-        IMMessage message1 = MessageBuilder.createTextMessage(message.getSessionId(), message.getSessionType(), String.format("抢到了%s，谢谢老板", result.money));
+        IMMessage thanksMessage = MessageBuilder.createTextMessage(message.getSessionId(), message.getSessionType(), String.format("抢到了%s，谢谢老板", result.money));
         // The message is only built here; onRedPacketClick on the adapter's event listener
         // receives it.
-        getMsgAdapter().getEventListener().onRedPacketClick(message1);
+        getMsgAdapter().getEventListener().onRedPacketClick(thanksMessage);
     }
 }
