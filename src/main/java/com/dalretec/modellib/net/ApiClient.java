@@ -82,8 +82,8 @@ public class ApiClient {
         return token;
     }
 
-    public static synchronized void setToken(String t) {
-        token = t;
+    public static synchronized void setToken(String token) {
+        ApiClient.token = token;
     }
 
     /** Forgets the client, the token and the cached answers (a fresh start). */

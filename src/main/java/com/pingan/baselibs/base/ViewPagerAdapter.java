@@ -21,7 +21,7 @@ public class ViewPagerAdapter extends PagerAdapter {
      * @param titles page titles, or null for none
      */
     public void setViews(List<View> views, List<String> titles) {
-        this.views = views == null ? new ArrayList<View>() : views;
+        this.views = views == null ? new ArrayList<>() : views;
         this.titles = titles;
         notifyDataSetChanged();
     }

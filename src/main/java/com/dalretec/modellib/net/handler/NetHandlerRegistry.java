@@ -10,8 +10,8 @@ import android.os.Message;
 public class NetHandlerRegistry {
     private static Handler handler;
 
-    public static void setHandler(Handler h) {
-        handler = h;
+    public static void setHandler(Handler handler) {
+        NetHandlerRegistry.handler = handler;
     }
 
     public static void send(int what, Object obj) {

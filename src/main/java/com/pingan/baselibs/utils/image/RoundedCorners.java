@@ -9,7 +9,6 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 /**
@@ -17,7 +16,7 @@ import java.security.MessageDigest;
  */
 public class RoundedCorners extends BitmapTransformation {
 
-    private static final byte[] ID = "com.pingan.baselibs.utils.image.RoundedCorners".getBytes(Charset.forName("UTF-8"));
+    private static final byte[] ID = "com.pingan.baselibs.utils.image.RoundedCorners".getBytes(CHARSET);
     private final int radius;
 
     public RoundedCorners(int radius) {

@@ -35,6 +35,6 @@ public class SVGAMsgCacheHelper {
     /** The session's queued effects, oldest first; the queue is emptied. */
     public synchronized List<GiftInfo> takeSvgAnimMsgs(String sessionId) {
         List<GiftInfo> queue = queues.remove(sessionId);
-        return queue == null ? new ArrayList<GiftInfo>() : queue;
+        return queue == null ? new ArrayList<>() : queue;
     }
 }
