@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -307,7 +308,7 @@ public class Backend {
         JsonArray ids = new JsonArray();
         for (JsonElement e : state.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
-            if (u.getAsJsonArray("tabs").contains(new com.google.gson.JsonPrimitive(tab))) {
+            if (u.getAsJsonArray("tabs").contains(new JsonPrimitive(tab))) {
                 ids.add(text(u, "userid"));
             }
         }

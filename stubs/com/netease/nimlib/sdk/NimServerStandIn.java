@@ -181,7 +181,7 @@ public final class NimServerStandIn {
 
         @Override
         public synchronized List<RecentContact> queryRecentContactsBlock() {
-            List<RecentContact> list = new ArrayList<RecentContact>(contacts.values());
+            List<RecentContact> list = new ArrayList<>(contacts.values());
             Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
             return list;
         }
@@ -189,7 +189,7 @@ public final class NimServerStandIn {
         @Override
         public synchronized List<IMMessage> queryMessageListBlock(String sessionId, SessionTypeEnum sessionType) {
             List<IMMessage> h = history.get(key(sessionId, sessionType));
-            return h == null ? new ArrayList<IMMessage>() : new ArrayList<>(h);
+            return h == null ? new ArrayList<>() : new ArrayList<>(h);
         }
 
         @Override

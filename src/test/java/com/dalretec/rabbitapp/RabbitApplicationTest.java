@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.dalretec.modellib.data.model.ButtonInfo;
 import com.dalretec.modellib.data.model.ErrorButtonInfo;
+import com.dalretec.modellib.net.callback.ApiResponse;
 import com.dalretec.modellib.net.handler.NetHandlerRegistry;
 import com.dalretec.rabbitapp.module.login.TPLoginActivity;
 import com.dalretec.rabbitapp.web.BrowserActivity;
@@ -47,10 +48,10 @@ public class RabbitApplicationTest {
     public void toastsTheServerText() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof RabbitApplication);
         openScreen();
-        send(200, "saved");
+        send(ApiResponse.CODE_TOAST, "saved");
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
-        send(201, "read this");
+        send(ApiResponse.CODE_LONG_TOAST, "read this");
         assertEquals("read this", ShadowToast.getTextOfLatestToast());
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
@@ -63,7 +64,7 @@ public class RabbitApplicationTest {
         info.button = new ButtonInfo();
         info.button.text = "Recharge";
         info.button.tag = "https://pay.example/recharge";
-        send(202, info);
+        send(ApiResponse.CODE_DIALOG, info);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -80,20 +81,20 @@ public class RabbitApplicationTest {
     @Test
     public void expiredSessionOpensSignIn() {
         openScreen();
-        send(303, "expired");
+        send(ApiResponse.CODE_RELOGIN, "expired");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TPLoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
     public void messagesWithoutPayloadOrLiveScreenAreDropped() {
-        send(200, "nobody sees this");
+        send(ApiResponse.CODE_TOAST, "nobody sees this");
         assertNull(ShadowToast.getLatestToast());
         Activity screen = openScreen();
-        send(200, null);
+        send(ApiResponse.CODE_TOAST, null);
         assertNull(ShadowToast.getLatestToast());
         screen.finish();
-        send(200, "too late");
+        send(ApiResponse.CODE_TOAST, "too late");
         assertNull(ShadowToast.getLatestToast());
     }
 }

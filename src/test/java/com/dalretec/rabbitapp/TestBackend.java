@@ -36,7 +36,7 @@ import server.Backend;
  *     target_url ({base}web/event); tabs recommend, discovery.</li>
  * </ul>
  * An unknown third-party openid or a new phone registration creates user 10007 "用户10007" with
- * register status 1. Greet setting of a user not set yet: sign 1, video_greet 2. Home tabs:
+ * register status 1. Greet setting of a user not set yet: sign_greet 1, video_greet 2. Home tabs:
  * recommend 推荐, new 新人, discovery 发现. Banners: position 10 image (2 items), 1 webview; others
  * answer an error. Horizontal list: 10005, 10006, 10002. Red packets: "rp-1" (5.20, only 10001 may open,
  * once), team "team-1" (shares 3.00 then 2.00, one per user). Config login types: mobile, qq.

@@ -41,7 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mLayoutResId = layoutResId;
-        this.mData = data == null ? new ArrayList<T>() : data;
+        this.mData = data == null ? new ArrayList<>() : data;
     }
 
     public BaseQuickAdapter(@LayoutRes int layoutResId) {
@@ -55,7 +55,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Replaces the data; load-more starts over. */
     public void setNewData(@Nullable List<T> data) {
-        this.mData = data == null ? new ArrayList<T>() : new ArrayList<>(data);
+        this.mData = data == null ? new ArrayList<>() : new ArrayList<>(data);
         if (mRequestLoadMoreListener != null && mLoadMoreView != null) {
             mNextLoadEnable = true;
             mLoadMoreEnable = true;

@@ -16,6 +16,7 @@ import com.dalretec.modellib.data.model.LoginInfo;
 import com.dalretec.modellib.data.model.UserInfo;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.ApiClient;
+import com.dalretec.modellib.net.callback.ApiResponse;
 import com.dalretec.modellib.net.callback.ApiSubscriber;
 import com.dalretec.modellib.net.callback.ResponseCallback;
 import com.dalretec.modellib.net.handler.NetHandlerRegistry;
@@ -81,8 +82,8 @@ public class DataServicesTest {
         // a banned account: the dialog (202) goes to the handler with its button
         assertEquals("账号因违规被封禁", error(UserApi.login("13800000004", "123456", "")));
         assertTrue(TestBackend.await(() -> notices.size() == 2));
-        assertEquals(303, notices.get(0).what);
-        assertEquals(202, notices.get(1).what);
+        assertEquals(ApiResponse.CODE_RELOGIN, notices.get(0).what);
+        assertEquals(ApiResponse.CODE_DIALOG, notices.get(1).what);
         assertEquals("联系客服", ((ErrorButtonInfo) notices.get(1).obj).button.text);
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +20,7 @@ public class PayWayEnumTest {
         PayWayEnum way = PayWayEnum.fromCode("alipay");
         assertEquals(PayWayEnum.AliPay, way);
         assertEquals("支付宝支付", context.getString(way.getNameResId()));
-        Drawable icon = context.getDrawable(way.getIconResId());
-        assertNotNull(icon);
+        assertNotNull(context.getDrawable(way.getIconResId()));
     }
 
     @Test

@@ -108,10 +108,10 @@ public class UpdateApkDialogTest {
         assertTrue(TestBackend.await(() -> (install[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
-        try (Cursor name = activity.getContentResolver().query(install[0].getData(), null, null, null, null)) {
-            assertTrue(name.moveToFirst());
-            assertEquals(file.getName(), name.getString(0));
-            assertEquals(file.length(), name.getLong(1));
+        try (Cursor cursor = activity.getContentResolver().query(install[0].getData(), null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals(file.getName(), cursor.getString(0));
+            assertEquals(file.length(), cursor.getLong(1));
         }
     }
 }

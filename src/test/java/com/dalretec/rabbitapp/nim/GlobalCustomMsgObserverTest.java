@@ -28,7 +28,7 @@ public class GlobalCustomMsgObserverTest {
 
     @Test
     public void soundsOnceABatchAndQueuesEffectsOfChatsNotActive() {
-        ImTests.start();
+        ImTestKit.start();
         AVChatSoundPlayer.instance().takePlayed();
         SVGAMsgCacheHelper cache = SVGAMsgCacheHelper.getInstance();
         ActivityController<P2PMessageActivity> chat = Robolectric.buildActivity(P2PMessageActivity.class,

@@ -40,13 +40,13 @@ public class GlobalCustomNotificationObserverTest {
 
     @Before
     public void setUp() {
-        app = ImTests.start();
+        app = ImTestKit.start();
         shadow = Shadows.shadowOf(app);
     }
 
     @Test
     public void paymentVipVideoVerifyAndExtAreSaved() {
-        ImTests.signIn("13800000001", "123456");
+        ImTestKit.signIn("13800000001", "123456");
         Activity browser = Robolectric.buildActivity(BrowserActivity.class,
                 new Intent().putExtra(BrowserActivity.EXTRA_URL, "about:blank")).setup().get();
         notify("{\"cmd\":\"payment\",\"recharge\":6,\"goldcoin\":126}");

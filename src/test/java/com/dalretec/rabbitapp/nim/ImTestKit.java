@@ -16,8 +16,8 @@ import com.dalretec.rabbitapp.api.UserApi;
 import org.robolectric.RuntimeEnvironment;
 
 /** Set-up shared by the messages-area tests. */
-public final class ImTests {
-    private ImTests() {
+public final class ImTestKit {
+    private ImTestKit() {
     }
 
     /** The application (its start set up the base library and the IM) with the backend fresh. */

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalretec.rabbitapp.Navigator;
@@ -40,7 +41,7 @@ public class BrowserActivityTest {
 
         BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
         assertEquals("Help", ((TextView) browser.findViewById(R.id.tv_title)).getText().toString());
-        BrowserView view = (BrowserView) ((android.view.ViewGroup) browser.findViewById(R.id.base_content)).getChildAt(0);
+        BrowserView view = (BrowserView) ((ViewGroup) browser.findViewById(R.id.base_content)).getChildAt(0);
         assertEquals(URL, shadowOf(view.getWebView()).getLastLoadedUrl());
         browser.findViewById(R.id.iv_title_left).performClick();
         assertTrue(browser.isFinishing());

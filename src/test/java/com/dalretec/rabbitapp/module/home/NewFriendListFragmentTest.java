@@ -2,6 +2,7 @@ package com.dalretec.rabbitapp.module.home;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +48,7 @@ public class NewFriendListFragmentTest {
         FriendListAdapter adapter = (FriendListAdapter) list.getAdapter();
         assertTrue(TestBackend.await(() -> adapter.getData().size() == 3 && !refresh.isRefreshing()));
         // horizontal list, web banner (position 1), hot grid, image banner (position 10)
-        assertEquals(4, ((android.view.ViewGroup) list.getChildAt(0)).getChildCount());
+        assertEquals(4, ((ViewGroup) list.getChildAt(0)).getChildCount());
 
         // a failed next page can be retried with a tap on the footer; the answer, none, ends the list.
         // The page and its headers come in one onNext (a zip): the web and image banners alone are

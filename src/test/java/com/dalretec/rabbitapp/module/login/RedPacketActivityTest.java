@@ -1,6 +1,6 @@
 package com.dalretec.rabbitapp.module.login;
 
-import static com.dalretec.rabbitapp.nim.ImTests.text;
+import static com.dalretec.rabbitapp.nim.ImTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +12,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.rabbitapp.Navigator;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
-import com.dalretec.rabbitapp.nim.ImTests;
+import com.dalretec.rabbitapp.nim.ImTestKit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,12 +29,12 @@ public class RedPacketActivityTest {
 
     @Before
     public void setUp() {
-        app = ImTests.start();
+        app = ImTestKit.start();
     }
 
     @Test
     public void opensThePacketOnceForItsOwner() {
-        ImTests.signIn("13800000001", "123456");
+        ImTestKit.signIn("13800000001", "123456");
         RedPacketActivity activity = screen(packet(), false, null);
         assertEquals(app.getString(R.string.format_red_packet_name, "阿杰"), text(activity, R.id.tv_name));
         assertEquals("恭喜发财", text(activity, R.id.tv_desc));

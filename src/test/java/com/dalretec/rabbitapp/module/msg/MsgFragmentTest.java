@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.module.MainActivity;
-import com.dalretec.rabbitapp.nim.ImTests;
+import com.dalretec.rabbitapp.nim.ImTestKit;
 import com.netease.nim.uikit.business.session.activity.BaseMessageActivity;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
@@ -37,7 +37,7 @@ public class MsgFragmentTest {
 
     @Test
     public void listsDigestsOpensSessionsAndClears() {
-        ImTests.start();
+        ImTestKit.start();
         NimServerStandIn.deliver(in(SessionTypeEnum.P2P, "10002", "{\"cmd\":\"COMMON_TEXT\",\"msg\":\"<b>你好</b>\"}"),
                 in(SessionTypeEnum.Team, "team-1", "{\"cmd\":\"gift\",\"info\":{\"number\":1}}"),
                 in(SessionTypeEnum.P2P, "10006", "{\"cmd\":\"TIPS_TEXT\",\"msg\":\"\"}"),

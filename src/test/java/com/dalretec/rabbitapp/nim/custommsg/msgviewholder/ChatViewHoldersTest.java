@@ -1,6 +1,6 @@
 package com.dalretec.rabbitapp.nim.custommsg.msgviewholder;
 
-import static com.dalretec.rabbitapp.nim.ImTests.text;
+import static com.dalretec.rabbitapp.nim.ImTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +15,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.rabbitapp.R;
 import com.dalretec.rabbitapp.TestBackend;
 import com.dalretec.rabbitapp.module.login.RedPacketActivity;
-import com.dalretec.rabbitapp.nim.ImTests;
+import com.dalretec.rabbitapp.nim.ImTestKit;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageActivity;
@@ -39,7 +39,7 @@ public class ChatViewHoldersTest {
 
     @Before
     public void setUp() {
-        app = ImTests.start();
+        app = ImTestKit.start();
         shadow = Shadows.shadowOf(app);
     }
 
@@ -63,7 +63,7 @@ public class ChatViewHoldersTest {
 
     @Test
     public void grabbingATeamRedPacketThanksAndShowsTheResult() {
-        ImTests.signIn("13800000002", "654321");
+        ImTestKit.signIn("13800000002", "654321");
         NimServerStandIn.deliver(NimServerStandIn.incomingCustom("10005", SessionTypeEnum.Team, "team-1",
                 "{\"cmd\":\"redpacket_normal\",\"redpacket_id\":\"team-1\",\"nickname\":\"小雨\"}"));
         NimUIKit.startTeamSession(app, "team-1");

@@ -29,7 +29,7 @@ import java.util.Arrays;
 public class CustomMsgParserTest {
 
     @Test
-    public void everyTypeTheJobsUseRoundTrips() {
+    public void everyMessageTypeRoundTrips() {
         CommonTextMsg text = new CommonTextMsg();
         text.msg = "hello";
         RichTextMsg rich = new RichTextMsg();
